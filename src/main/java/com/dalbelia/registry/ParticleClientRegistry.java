@@ -1,0 +1,31 @@
+package com.dalbelia.registry;
+
+import com.dalbelia.common.particles.ButterflyParticle;
+import com.dalbelia.common.particles.PollenAmbientParticle;
+import com.dalbelia.common.particles.TintedSporeParticle;
+
+import net.minecraft.core.particles.ParticleType;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+
+/**
+ * Runs on the client only, since particle providers exist only on that side.
+ */
+@EventBusSubscriber(modid = "dalbelia", value = Dist.CLIENT)
+public class ParticleClientRegistry {
+    @SubscribeEvent
+    public static void registerParticleFactories(RegisterParticleProvidersEvent event) {
+        // Butterfly and dragon fly share the butterfly provider, so both follow its motion and
+        // sprite logic.
+        event.registerSpriteSet((ParticleType) ParticleRegistry.BUTTERFLY.get(), ButterflyParticle.FireflyProvider::new);
+        // Pollen and floating pollen share one provider; they differ only in particle type and the
+        // sprite set bound to it.
+        event.registerSpriteSet((ParticleType) ParticleRegistry.POLLEN.get(), PollenAmbientParticle.PaleOakProvider::new);
+        event.registerSpriteSet((ParticleType) ParticleRegistry.FLOATING_POLLEN.get(), PollenAmbientParticle.PaleOakProvider::new);
+        event.registerSpriteSet((ParticleType) ParticleRegistry.SPORE.get(), TintedSporeParticle.TintedLeavesProvider::new);
+        event.registerSpriteSet((ParticleType) ParticleRegistry.DRAGON_FLY.get(), ButterflyParticle.FireflyProvider::new);
+
+    }
+}
