@@ -20,6 +20,8 @@ import com.dalbelia.common.entity.redpanda.RedPandaRenderer;
 import com.dalbelia.common.entity.vulture.VultureEntity;
 import com.dalbelia.common.entity.vulture.VultureModel;
 import com.dalbelia.common.entity.vulture.VultureRenderer;
+import com.dalbelia.data.ModItemModelProvider;
+import com.dalbelia.data.ModRecipeProvider;
 import com.dalbelia.registry.BlockRegistry;
 import com.dalbelia.registry.EntityRegistry;
 import com.dalbelia.registry.EventRegistry;
@@ -59,6 +61,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
@@ -354,6 +357,15 @@ public class AmbientExpanded {
     public static class ClientModEvents {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
+        }
+
+        /**
+         * Hands the recipe and model providers to the data run, which writes their JSON files.
+         */
+        @SubscribeEvent
+        public static void gatherData(GatherDataEvent.Client event) {
+            event.createProvider(ModRecipeProvider.Runner::new);
+            event.createProvider(ModItemModelProvider::new);
         }
 
         /**

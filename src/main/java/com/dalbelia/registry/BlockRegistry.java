@@ -15,6 +15,7 @@ import com.dalbelia.common.blocks.RafflesiaBlock;
 import com.dalbelia.common.blocks.SegmentedMushroomsBlock;
 import com.dalbelia.common.blocks.ShortCactusBlock;
 import com.dalbelia.common.blocks.TallDandelionBlock;
+import com.dalbelia.common.blocks.TallMushroomsBlock;
 import com.dalbelia.common.blocks.WallShroomBlock;
 
 import java.util.function.Supplier;
@@ -49,7 +50,6 @@ import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.StandingSignBlock;
-import net.minecraft.world.level.block.TallFlowerBlock;
 import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.WallBlock;
 import net.minecraft.world.level.block.WallHangingSignBlock;
@@ -182,11 +182,11 @@ public class BlockRegistry {
 			.setId(ID("mycelium_bush")).mapColor(MapColor.PLANT).replaceable().noCollision().sound(SoundType.GRASS)
 			.pushReaction(PushReaction.DESTROY))
 	);
-	public static final DeferredBlock<Block> TALL_RED_MUSHROOMS = register("tall_red_mushrooms", () -> new TallFlowerBlock(BlockBehaviour.Properties.of()
+	public static final DeferredBlock<Block> TALL_RED_MUSHROOMS = register("tall_red_mushrooms", () -> new TallMushroomsBlock(BlockBehaviour.Properties.of()
 			.setId(ID("tall_red_mushrooms")).mapColor(MapColor.PLANT).noCollision().sound(SoundType.GRASS)
 			.pushReaction(PushReaction.DESTROY))
 	);
-	public static final DeferredBlock<Block> TALL_BROWN_MUSHROOMS = register("tall_brown_mushrooms", () -> new TallFlowerBlock(BlockBehaviour.Properties.of()
+	public static final DeferredBlock<Block> TALL_BROWN_MUSHROOMS = register("tall_brown_mushrooms", () -> new TallMushroomsBlock(BlockBehaviour.Properties.of()
 			.setId(ID("tall_brown_mushrooms")).mapColor(MapColor.PLANT).noCollision().sound(SoundType.GRASS)
 			.pushReaction(PushReaction.DESTROY))
 	);

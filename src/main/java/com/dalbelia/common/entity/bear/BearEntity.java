@@ -24,7 +24,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.DamageTypeTags;
@@ -87,7 +87,7 @@ public class BearEntity extends Animal implements NeutralMob {
     public BearEntity(EntityType<? extends BearEntity> type, Level level) {
         super(type, level);
     }
-    public ResourceLocation getTexture()
+    public Identifier getTexture()
     {
         BearVariant variant = getVariant().value();
         return variant.assetInfo().texture().texturePath();
@@ -213,7 +213,7 @@ public class BearEntity extends Animal implements NeutralMob {
         // The default variant is "dalbelia:brown". If that key is not in the registry, any
         // registered variant is used. If the registry is empty, orElseThrow fails while the entity
         // is being built.
-        builder.define(DATA_VARIANT_ID, registry.get(ResourceKey.create(VariantRegistry.BEAR_VARIANT_REGISTRY_KEY, ResourceLocation.fromNamespaceAndPath("dalbelia", "brown"))).or(registry::getAny).orElseThrow());
+        builder.define(DATA_VARIANT_ID, registry.get(ResourceKey.create(VariantRegistry.BEAR_VARIANT_REGISTRY_KEY, Identifier.fromNamespaceAndPath("dalbelia", "brown"))).or(registry::getAny).orElseThrow());
     }
     public Holder<BearVariant> getVariant() {
         return (Holder)this.entityData.get(DATA_VARIANT_ID);

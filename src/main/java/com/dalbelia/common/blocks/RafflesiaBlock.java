@@ -1,0 +1,33 @@
+package com.dalbelia.common.blocks;
+
+import com.dalbelia.registry.ParticleRegistry;
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BushBlock;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * A plant that now and then gives off the mod's SPORE particle above it, on the client.
+ */
+public class RafflesiaBlock extends BushBlock {
+    public static final MapCodec<RafflesiaBlock> CODEC = simpleCodec(RafflesiaBlock::new);
+
+    public RafflesiaBlock(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public MapCodec<RafflesiaBlock> codec() {
+        return CODEC;
+    }
+
+    @Override
+    public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
+        if (random.nextInt(4) == 0) {
+            level.addParticle(ParticleRegistry.SPORE.get(), pos.getX() + random.nextDouble(), pos.getY() + 0.5 + random.nextDouble(), pos.getZ() + random.nextDouble(), 0.0, 0.0, 0.0);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.dalbelia.common.entity.cluckshroom;
+
+import com.dalbelia.common.entity.VariantAnimal;
+import com.dalbelia.registry.EntityRegistry;
+import com.dalbelia.registry.SoundRegistry;
+import com.dalbelia.registry.VariantRegistry;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.tags.BlockTags;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.EitherHolder;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CluckshroomEntity extends VariantAnimal<CluckshroomVariant> {
+    private static final EntityDataAccessor<Holder<CluckshroomVariant>> DATA_VARIANT_ID = SynchedEntityData.defineId(CluckshroomEntity.class, EntityRegistry.CLUCKSHROOM_VARIANT.get());
+
+    public CluckshroomEntity(EntityType<? extends CluckshroomEntity> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 4.0).add(Attributes.MOVEMENT_SPEED, 0.25);
+    }
+
+    @Override
+    protected EntityDataAccessor<Holder<CluckshroomVariant>> variantData() {
+        return DATA_VARIANT_ID;
+    }
+
+    @Override
+    protected ResourceKey<Registry<CluckshroomVariant>> variantRegistry() {
+        return VariantRegistry.CLUCKSHROOM_VARIANT_REGISTRY_KEY;
+    }
+
+    @Override
+    protected DataComponentType<EitherHolder<CluckshroomVariant>> variantComponent() {
+        return VariantRegistry.CLUCKSHROOM_VARIANT.get();
+    }
+
+    @Override
+    protected String defaultVariant() {
+        return "red";
+    }
+
+    public Identifier getTexture() {
+        return getVariant().value().assetInfo().texture().texturePath();
+    }
+
+    @Override
+    @Nullable
+    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
+        return EntityRegistry.CLUCKSHROOM.get().create(level, EntitySpawnReason.BREEDING);
+    }
+
+    @Override
+    protected SoundEvent getAmbientSound() {
+        return SoundRegistry.CLUCKSHROOM_AMBIENT.get();
+    }
+
+    @Override
+    protected SoundEvent getHurtSound(DamageSource damageSource) {
+        return SoundRegistry.CLUCKSHROOM_HURT.get();
+    }
+
+    @Override
+    protected SoundEvent getDeathSound() {
+        return SoundRegistry.CLUCKSHROOM_DEATH.get();
+    }
+
+    @Override
+    protected void playStepSound(BlockPos pos, BlockState state) {
+        playSound(SoundRegistry.CLUCKSHROOM_STEP.get(), 0.15F, 1.0F);
+    }
+
+    /**
+     * Spawns on the mooshroom's ground (mycelium) in enough light, as the vanilla mooshroom does.
+     */
+    public static boolean checkMushroomSpawnRules(EntityType<CluckshroomEntity> type, LevelAccessor level, EntitySpawnReason spawnReason, BlockPos pos, RandomSource random) {
+        return level.getBlockState(pos.below()).is(BlockTags.MOOSHROOMS_SPAWNABLE_ON) && isBrightEnoughToSpawn(level, pos);
+    }
+}

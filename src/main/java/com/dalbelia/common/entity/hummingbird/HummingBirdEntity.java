@@ -1,0 +1,86 @@
+package com.dalbelia.common.entity.hummingbird;
+
+import com.dalbelia.common.entity.VariantAnimal;
+import com.dalbelia.registry.EntityRegistry;
+import com.dalbelia.registry.SoundRegistry;
+import com.dalbelia.registry.VariantRegistry;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.EitherHolder;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class HummingBirdEntity extends VariantAnimal<HummingBirdVariant> {
+    private static final EntityDataAccessor<Holder<HummingBirdVariant>> DATA_VARIANT_ID = SynchedEntityData.defineId(HummingBirdEntity.class, EntityRegistry.HUMMINGBIRD_VARIANT.get());
+
+    public HummingBirdEntity(EntityType<? extends HummingBirdEntity> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 6.0).add(Attributes.FLYING_SPEED, 0.6).add(Attributes.MOVEMENT_SPEED, 0.3);
+    }
+
+    @Override
+    protected EntityDataAccessor<Holder<HummingBirdVariant>> variantData() {
+        return DATA_VARIANT_ID;
+    }
+
+    @Override
+    protected ResourceKey<Registry<HummingBirdVariant>> variantRegistry() {
+        return VariantRegistry.HUMMINGBIRD_VARIANT_REGISTRY_KEY;
+    }
+
+    @Override
+    protected DataComponentType<EitherHolder<HummingBirdVariant>> variantComponent() {
+        return VariantRegistry.HUMMINGBIRD_VARIANT.get();
+    }
+
+    @Override
+    protected String defaultVariant() {
+        return "green";
+    }
+
+    public Identifier getTexture() {
+        return getVariant().value().assetInfo().texture().texturePath();
+    }
+
+    @Override
+    @Nullable
+    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
+        return EntityRegistry.HUMMING_BIRD.get().create(level, EntitySpawnReason.BREEDING);
+    }
+
+    @Override
+    protected SoundEvent getAmbientSound() {
+        return SoundRegistry.HUMMINGBIRD_AMBIENT.get();
+    }
+
+    @Override
+    protected SoundEvent getHurtSound(DamageSource damageSource) {
+        return SoundRegistry.HUMMINGBIRD_HURT.get();
+    }
+
+    @Override
+    protected SoundEvent getDeathSound() {
+        return SoundRegistry.HUMMINGBIRD_DEATH.get();
+    }
+}

@@ -1,0 +1,116 @@
+package com.dalbelia.common.entity.redpanda;
+
+import com.dalbelia.common.entity.VariantAnimal;
+import com.dalbelia.registry.EntityRegistry;
+import com.dalbelia.registry.SoundRegistry;
+import com.dalbelia.registry.VariantRegistry;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.tags.BlockTags;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.EitherHolder;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class RedPandaEntity extends VariantAnimal<RedPandaVariant> {
+    private static final EntityDataAccessor<Boolean> DATA_SCARING_ID = SynchedEntityData.defineId(RedPandaEntity.class, EntityDataSerializers.BOOLEAN);
+    private static final EntityDataAccessor<Holder<RedPandaVariant>> DATA_VARIANT_ID = SynchedEntityData.defineId(RedPandaEntity.class, EntityRegistry.RED_PANDA_VARIANT.get());
+
+    public RedPandaEntity(EntityType<? extends RedPandaEntity> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 12.0).add(Attributes.MOVEMENT_SPEED, 0.3);
+    }
+
+    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+        super.defineSynchedData(builder);
+        builder.define(DATA_SCARING_ID, false);
+    }
+
+    /**
+     * True while the panda rears up at a monster that came near; monsters flee a scaring panda.
+     */
+    public boolean isScaring() {
+        return this.entityData.get(DATA_SCARING_ID);
+    }
+
+    public void setScaring(boolean scaring) {
+        this.entityData.set(DATA_SCARING_ID, scaring);
+    }
+
+    @Override
+    protected EntityDataAccessor<Holder<RedPandaVariant>> variantData() {
+        return DATA_VARIANT_ID;
+    }
+
+    @Override
+    protected ResourceKey<Registry<RedPandaVariant>> variantRegistry() {
+        return VariantRegistry.RED_PANDA_VARIANT_REGISTRY_KEY;
+    }
+
+    @Override
+    protected DataComponentType<EitherHolder<RedPandaVariant>> variantComponent() {
+        return VariantRegistry.RED_PANDA_VARIANT.get();
+    }
+
+    @Override
+    protected String defaultVariant() {
+        return "red";
+    }
+
+    public Identifier getTexture() {
+        return getVariant().value().assetInfo().texture().texturePath();
+    }
+
+    @Override
+    @Nullable
+    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
+        return EntityRegistry.RED_PANDA.get().create(level, EntitySpawnReason.BREEDING);
+    }
+
+    @Override
+    protected SoundEvent getAmbientSound() {
+        return SoundRegistry.RED_PANDA_AMBIENT.get();
+    }
+
+    @Override
+    protected SoundEvent getHurtSound(DamageSource damageSource) {
+        return SoundRegistry.RED_PANDA_HURT.get();
+    }
+
+    @Override
+    protected SoundEvent getDeathSound() {
+        return SoundRegistry.RED_PANDA_DEATH.get();
+    }
+
+    /**
+     * Spawns on the fox's ground in enough light, as the vanilla fox does.
+     */
+    public static boolean checkFoxSpawnRules(EntityType<RedPandaEntity> type, LevelAccessor level, EntitySpawnReason spawnReason, BlockPos pos, RandomSource random) {
+        return level.getBlockState(pos.below()).is(BlockTags.FOXES_SPAWNABLE_ON) && isBrightEnoughToSpawn(level, pos);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game's RaftRenderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.world.entity.vehicle.boat.*;
+
+public class RaftRenderer extends EntityRenderer<AbstractBoat, EntityRenderState> {
+	private final ModelPart model;
+
+	public RaftRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer) {
+		super(context);
+		this.model = context.bakeLayer(layer);
+	}
+
+	@Override
+	public EntityRenderState createRenderState() { return new EntityRenderState(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's EntityDataSerializers.
+package net.minecraft.network.syncher;
+
+import net.minecraft.network.codec.*;
+
+public class EntityDataSerializers {
+	public static final EntityDataSerializer<Boolean> BOOLEAN = EntityDataSerializer.forValueType(ByteBufCodecs.BOOL);
+}

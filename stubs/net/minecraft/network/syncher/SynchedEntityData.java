@@ -1,0 +1,43 @@
+// Stand-in for the game's SynchedEntityData.
+package net.minecraft.network.syncher;
+
+import java.util.*;
+import java.util.concurrent.atomic.*;
+import net.minecraft.world.entity.*;
+
+public class SynchedEntityData {
+	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+	private final Map<Integer, Object> values;
+
+	private SynchedEntityData(Map<Integer, Object> values) { this.values = values; }
+
+	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
+		return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T get(EntityDataAccessor<T> accessor) {
+		if (!values.containsKey(accessor.id())) throw new IllegalStateException("Unknown data id " + accessor.id());
+		return (T) values.get(accessor.id());
+	}
+
+	public <T> void set(EntityDataAccessor<T> accessor, T value) {
+		get(accessor);
+		values.put(accessor.id(), value);
+	}
+
+	public static class Builder {
+		private final Map<Integer, Object> values = new HashMap<>();
+
+		public Builder(Entity entity) {
+		}
+
+		public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
+			if (values.containsKey(accessor.id())) throw new IllegalArgumentException("Duplicate id value for " + accessor.id());
+			values.put(accessor.id(), value);
+			return this;
+		}
+
+		public SynchedEntityData build() { return new SynchedEntityData(values); }
+	}
+}

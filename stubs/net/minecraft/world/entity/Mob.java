@@ -1,0 +1,78 @@
+// Stand-in for the game's Mob.
+package net.minecraft.world.entity;
+
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.level.*;
+
+public abstract class Mob extends LivingEntity {
+	public final GoalSelector goalSelector = new GoalSelector();
+	public final GoalSelector targetSelector = new GoalSelector();
+	protected LookControl lookControl;
+	protected MoveControl moveControl;
+	protected PathNavigation navigation;
+	@Nullable
+	private LivingEntity target;
+
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+		this.lookControl = new LookControl(this);
+		this.moveControl = new MoveControl(this);
+		this.navigation = createNavigation(level);
+		if (!level.isClientSide) registerGoals();
+	}
+
+	protected void registerGoals() {
+	}
+
+	protected PathNavigation createNavigation(Level level) { return new GroundPathNavigation(this, level); }
+
+	public static AttributeSupplier.Builder createMobAttributes() {
+		return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.ATTACK_DAMAGE, 2.0);
+	}
+
+	public static boolean checkMobSpawnRules(EntityType<? extends Mob> type, LevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
+		BlockPos below = pos.below();
+		return reason == EntitySpawnReason.SPAWNER || level.getBlockState(below).isSolidRender();
+	}
+
+	@Nullable
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, @Nullable SpawnGroupData groupData) {
+		return groupData;
+	}
+
+	public PathNavigation getNavigation() { return navigation; }
+
+	public LookControl getLookControl() { return lookControl; }
+
+	public MoveControl getMoveControl() { return moveControl; }
+
+	@Nullable
+	public LivingEntity getTarget() { return target; }
+
+	public void setTarget(@Nullable LivingEntity target) { this.target = target; }
+
+	@Nullable
+	protected SoundEvent getAmbientSound() { return null; }
+
+	public void playAmbientSound() {
+		SoundEvent sound = getAmbientSound();
+		if (sound != null) playSound(sound, 1.0F, 1.0F);
+	}
+
+	@Override
+	protected void serverAiStep() {
+		targetSelector.tick();
+		goalSelector.tick();
+		navigation.tick();
+		moveControl.tick();
+		lookControl.tick();
+	}
+}

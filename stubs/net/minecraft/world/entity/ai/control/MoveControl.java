@@ -1,0 +1,13 @@
+// Stand-in for the game's MoveControl.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.*;
+
+public class MoveControl {
+	protected final Mob mob;
+
+	public MoveControl(Mob mob) { this.mob = mob; }
+
+	public void tick() {
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the game's LeafLitterBlock.
+package net.minecraft.world.level.block;
+
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class LeafLitterBlock extends VegetationBlock {
+	public static final MapCodec<LeafLitterBlock> CODEC = simpleCodec(LeafLitterBlock::new);
+	public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
+	public static final IntegerProperty AMOUNT = BlockStateProperties.SEGMENT_AMOUNT;
+
+	public LeafLitterBlock(Properties properties) { super(properties); }
+
+	@Override
+	protected MapCodec<? extends LeafLitterBlock> codec() { return CODEC; }
+
+	@Override
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING, AMOUNT); }
+}
