@@ -1,16 +1,32 @@
 // Stand-in for the game's ResourceKey.
 package net.minecraft.resources;
 
-import net.minecraft.core.*;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import net.minecraft.core.Registry;
 
-public record ResourceKey<T>(Identifier registry, Identifier location) {
-	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) {
-		return new ResourceKey<>(registry.location(), location);
+public final class ResourceKey<T> {
+	private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+	private final Identifier registry;
+	private final Identifier location;
+
+	private ResourceKey(Identifier registry, Identifier location) {
+		this.registry = registry;
+		this.location = location;
 	}
 
-	public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier location) {
-		return new ResourceKey<>(Identifier.withDefaultNamespace("root"), location);
+	@SuppressWarnings("unchecked")
+	private static <T> ResourceKey<T> intern(Identifier registry, Identifier location) {
+		return (ResourceKey<T>) VALUES.computeIfAbsent(registry + " / " + location, k -> new ResourceKey<>(registry, location));
 	}
+
+	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) { return intern(registry.location, location); }
+
+	public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier location) { return intern(Identifier.withDefaultNamespace("root"), location); }
+
+	public Identifier registry() { return registry; }
+
+	public Identifier location() { return location; }
 
 	@Override
 	public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
