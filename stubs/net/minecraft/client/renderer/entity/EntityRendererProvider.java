@@ -3,6 +3,7 @@ package net.minecraft.client.renderer.entity;
 
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.client.model.animal.chicken.*;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.*;
@@ -17,7 +18,7 @@ public interface EntityRendererProvider<T extends Entity> {
 		public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { this.layers = layers; }
 
 		public ModelPart bakeLayer(ModelLayerLocation location) {
-			Supplier<LayerDefinition> layer = layers.get(location);
+			Supplier<LayerDefinition> layer = ModelLayers.CHICKEN.equals(location) ? ChickenModel::createBodyLayer : layers.get(location);
 			if (layer == null) throw new IllegalArgumentException("No model for layer " + location);
 			return layer.get().bakeRoot();
 		}

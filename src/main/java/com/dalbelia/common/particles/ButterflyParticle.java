@@ -12,6 +12,15 @@ public class ButterflyParticle extends TextureSheetParticle {
     public ButterflyParticle(ClientLevel level, SpriteSet sprites, double x, double y, double z, double xd, double yd, double zd) {
         super(level, x, y, z, xd, yd, zd);
         this.pickSprite(sprites);
+        this.lifetime = 40 + this.random.nextInt(40);
+        this.friction = 0.9F;
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        // Flutters: a random kick up or down each tick, damped by the drag.
+        this.yd += (this.random.nextFloat() - 0.5F) * 0.04F;
     }
 
     @Override

@@ -1,16 +1,12 @@
 package com.dalbelia.common.entity.bear;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import com.dalbelia.AmbientExpanded.EntityBits;
+import com.dalbelia.common.entity.VariantRenderer;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
 
-public class BearRenderer extends EntityRenderer<BearEntity, EntityRenderState> {
+public class BearRenderer extends VariantRenderer<BearEntity> {
     public BearRenderer(EntityRendererProvider.Context context) {
-        super(context);
-    }
-
-    @Override
-    public EntityRenderState createRenderState() {
-        return new EntityRenderState();
+        super(context, new BearModel(context.bakeLayer(EntityBits.BEAR)), null, BearEntity::getTexture);
     }
 }

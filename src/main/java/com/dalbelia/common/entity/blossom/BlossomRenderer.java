@@ -1,16 +1,12 @@
 package com.dalbelia.common.entity.blossom;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import com.dalbelia.AmbientExpanded.EntityBits;
+import com.dalbelia.common.entity.VariantRenderer;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
 
-public class BlossomRenderer extends EntityRenderer<BlossomEntity, EntityRenderState> {
+public class BlossomRenderer extends VariantRenderer<BlossomEntity> {
     public BlossomRenderer(EntityRendererProvider.Context context) {
-        super(context);
-    }
-
-    @Override
-    public EntityRenderState createRenderState() {
-        return new EntityRenderState();
+        super(context, new BlossomModel(context.bakeLayer(EntityBits.BLOSSOM)), null, BlossomEntity::getTexture);
     }
 }

@@ -1,16 +1,13 @@
 package com.dalbelia.common.entity.cluckshroom;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import com.dalbelia.common.entity.VariantRenderer;
+
+import net.minecraft.client.model.animal.chicken.ChickenModel;
+import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
 
-public class CluckshroomRenderer extends EntityRenderer<CluckshroomEntity, EntityRenderState> {
+public class CluckshroomRenderer extends VariantRenderer<CluckshroomEntity> {
     public CluckshroomRenderer(EntityRendererProvider.Context context) {
-        super(context);
-    }
-
-    @Override
-    public EntityRenderState createRenderState() {
-        return new EntityRenderState();
+        super(context, new ChickenModel(context.bakeLayer(ModelLayers.CHICKEN)), null, CluckshroomEntity::getTexture);
     }
 }

@@ -1,16 +1,12 @@
 package com.dalbelia.common.entity.deer;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import com.dalbelia.AmbientExpanded.EntityBits;
+import com.dalbelia.common.entity.VariantRenderer;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
 
-public class DeerRenderer extends EntityRenderer<DeerEntity, EntityRenderState> {
+public class DeerRenderer extends VariantRenderer<DeerEntity> {
     public DeerRenderer(EntityRendererProvider.Context context) {
-        super(context);
-    }
-
-    @Override
-    public EntityRenderState createRenderState() {
-        return new EntityRenderState();
+        super(context, new DeerModel(context.bakeLayer(EntityBits.DEER)), null, DeerEntity::getTexture);
     }
 }

@@ -1,16 +1,12 @@
 package com.dalbelia.common.entity.hummingbird;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import com.dalbelia.AmbientExpanded.EntityBits;
+import com.dalbelia.common.entity.VariantRenderer;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
 
-public class HummingBirdRenderer extends EntityRenderer<HummingBirdEntity, EntityRenderState> {
+public class HummingBirdRenderer extends VariantRenderer<HummingBirdEntity> {
     public HummingBirdRenderer(EntityRendererProvider.Context context) {
-        super(context);
-    }
-
-    @Override
-    public EntityRenderState createRenderState() {
-        return new EntityRenderState();
+        super(context, new HummingBirdModel(context.bakeLayer(EntityBits.HUMMING_BIRD)), null, HummingBirdEntity::getTexture);
     }
 }

@@ -1,16 +1,12 @@
 package com.dalbelia.common.entity.redpanda;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import com.dalbelia.AmbientExpanded.EntityBits;
+import com.dalbelia.common.entity.VariantRenderer;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
 
-public class RedPandaRenderer extends EntityRenderer<RedPandaEntity, EntityRenderState> {
+public class RedPandaRenderer extends VariantRenderer<RedPandaEntity> {
     public RedPandaRenderer(EntityRendererProvider.Context context) {
-        super(context);
-    }
-
-    @Override
-    public EntityRenderState createRenderState() {
-        return new EntityRenderState();
+        super(context, new RedPandaModel(context.bakeLayer(EntityBits.RED_PANDA)), new RedPandaModel(context.bakeLayer(EntityBits.RED_PANDA_BABY)), RedPandaEntity::getTexture);
     }
 }

@@ -1,16 +1,12 @@
 package com.dalbelia.common.entity.vulture;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import com.dalbelia.AmbientExpanded.EntityBits;
+import com.dalbelia.common.entity.VariantRenderer;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
 
-public class VultureRenderer extends EntityRenderer<VultureEntity, EntityRenderState> {
+public class VultureRenderer extends VariantRenderer<VultureEntity> {
     public VultureRenderer(EntityRendererProvider.Context context) {
-        super(context);
-    }
-
-    @Override
-    public EntityRenderState createRenderState() {
-        return new EntityRenderState();
+        super(context, new VultureModel(context.bakeLayer(EntityBits.VULTURE)), new VultureModel(context.bakeLayer(EntityBits.VULTURE_BABY)), VultureEntity::getTexture);
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for the game's EntityModel.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.renderer.entity.state.*;
+
+public abstract class EntityModel<T extends EntityRenderState> {
+	private final ModelPart root;
+
+	protected EntityModel(ModelPart root) { this.root = root; }
+
+	public ModelPart root() { return root; }
+
+	public void setupAnim(T state) {
+	}
+}
