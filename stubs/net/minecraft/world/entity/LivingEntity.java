@@ -104,7 +104,10 @@ public abstract class LivingEntity extends Entity {
 		aiStep();
 	}
 
-	public void aiStep() { if (!level().isClientSide) serverAiStep(); }
+	public void aiStep() {
+		if (!level().isClientSide) serverAiStep();
+		if (!isNoGravity() && !onGround()) setPos(getX(), Math.max(getY() - 0.08, Math.ceil(getY()) - 1), getZ());
+	}
 
 	protected void serverAiStep() {
 	}

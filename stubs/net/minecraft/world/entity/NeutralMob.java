@@ -44,7 +44,7 @@ public interface NeutralMob {
 			setPersistentAngerTarget(target.getUUID());
 			startPersistentAngerTimer();
 		}
-		if (getRemainingPersistentAngerTime() > 0 && (target == null || !updateAnger)) {
+		if (getRemainingPersistentAngerTime() > 0 && (target == null || target.getType() != EntityType.PLAYER || !updateAnger)) {
 			setRemainingPersistentAngerTime(getRemainingPersistentAngerTime() - 1);
 			if (getRemainingPersistentAngerTime() == 0) stopBeingAngry();
 		}

@@ -2,8 +2,11 @@ package com.dalbelia.common.entity.cluckshroom;
 
 import com.dalbelia.common.entity.VariantAnimal;
 import com.dalbelia.registry.EntityRegistry;
+import com.dalbelia.registry.ItemRegistry;
 import com.dalbelia.registry.SoundRegistry;
 import com.dalbelia.registry.VariantRegistry;
+
+import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -28,12 +31,18 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.EitherHolder;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class CluckshroomEntity extends VariantAnimal<CluckshroomVariant> {
     private static final EntityDataAccessor<Holder<CluckshroomVariant>> DATA_VARIANT_ID = SynchedEntityData.defineId(CluckshroomEntity.class, EntityRegistry.CLUCKSHROOM_VARIANT.get());
+
+    // Ticks until the next egg, counted as a vanilla chicken counts them.
+    private int eggTime = this.random.nextInt(6000) + 6000;
 
     public CluckshroomEntity(EntityType<? extends CluckshroomEntity> type, Level level) {
         super(type, level);
@@ -41,6 +50,22 @@ public class CluckshroomEntity extends VariantAnimal<CluckshroomVariant> {
 
     public static AttributeSupplier.Builder createAttributes() {
         return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 4.0).add(Attributes.MOVEMENT_SPEED, 0.25);
+    }
+
+    // An adult lays now and then, as a chicken does, the egg item that carries its own variant.
+    @Override
+    public void aiStep() {
+        super.aiStep();
+        if (this.level() instanceof ServerLevel level && this.isAlive() && !this.isBaby() && --this.eggTime <= 0) {
+            for (Item egg : List.of(ItemRegistry.RED_EGG.get(), ItemRegistry.WHITE_EGG.get())) {
+                ItemStack stack = new ItemStack(egg);
+                if (stack.get(VariantRegistry.CLUCKSHROOM_VARIANT.get()).unwrap(this.registryAccess()).filter(this.getVariant()::equals).isPresent()) {
+                    level.addFreshEntity(new ItemEntity(level, this.getX(), this.getY(), this.getZ(), stack));
+                    this.playSound(SoundRegistry.CLUCKSHROOM_EGG.get(), 1.0F, (this.random.nextFloat() - this.random.nextFloat()) * 0.2F + 1.0F);
+                }
+            }
+            this.eggTime = this.random.nextInt(6000) + 6000;
+        }
     }
 
     @Override

@@ -24,6 +24,9 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.FlyingMoveControl;
+import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.item.EitherHolder;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -33,6 +36,13 @@ public class HummingBirdEntity extends VariantAnimal<HummingBirdVariant> {
 
     public HummingBirdEntity(EntityType<? extends HummingBirdEntity> type, Level level) {
         super(type, level);
+        // Flies as a bee does: no gravity while it flies somewhere, hovering where it stops.
+        this.moveControl = new FlyingMoveControl(this, 20, true);
+    }
+
+    @Override
+    protected PathNavigation createNavigation(Level level) {
+        return new FlyingPathNavigation(this, level);
     }
 
     public static AttributeSupplier.Builder createAttributes() {
@@ -82,5 +92,10 @@ public class HummingBirdEntity extends VariantAnimal<HummingBirdVariant> {
     @Override
     protected SoundEvent getDeathSound() {
         return SoundRegistry.HUMMINGBIRD_DEATH.get();
+    }
+
+    @Override
+    protected void playStepSound(BlockPos pos, BlockState state) {
+        playSound(SoundRegistry.HUMMINGBIRD_FLY.get(), 0.15F, 1.0F);
     }
 }

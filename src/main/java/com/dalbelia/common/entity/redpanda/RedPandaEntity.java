@@ -5,6 +5,8 @@ import com.dalbelia.registry.EntityRegistry;
 import com.dalbelia.registry.SoundRegistry;
 import com.dalbelia.registry.VariantRegistry;
 
+import java.util.EnumSet;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.tags.BlockTags;
@@ -29,6 +31,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.item.EitherHolder;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -60,6 +64,43 @@ public class RedPandaEntity extends VariantAnimal<RedPandaVariant> {
 
     public void setScaring(boolean scaring) {
         this.entityData.set(DATA_SCARING_ID, scaring);
+    }
+
+    @Override
+    protected void registerGoals() {
+        super.registerGoals();
+        this.goalSelector.addGoal(1, new ScareGoal());
+    }
+
+    // Rears up (scaring) at a monster within 4 blocks for 40 ticks, then calms for 100 ticks.
+    class ScareGoal extends Goal {
+        private int scareUntil = -100;
+
+        ScareGoal() {
+            this.setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
+        }
+
+        @Override
+        public boolean canUse() {
+            return tickCount >= scareUntil + 100 && !level().getEntitiesOfClass(Monster.class, getBoundingBox().inflate(4.0)).isEmpty();
+        }
+
+        @Override
+        public void start() {
+            scareUntil = tickCount + 40;
+            setScaring(true);
+            getNavigation().stop();
+        }
+
+        @Override
+        public boolean canContinueToUse() {
+            return tickCount < scareUntil;
+        }
+
+        @Override
+        public void stop() {
+            setScaring(false);
+        }
     }
 
     @Override
