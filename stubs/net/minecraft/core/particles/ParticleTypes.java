@@ -3,4 +3,5 @@ package net.minecraft.core.particles;
 
 public class ParticleTypes {
 	public static final SimpleParticleType SPLASH = new SimpleParticleType(false);
+	public static final SimpleParticleType PALE_OAK_LEAVES = new SimpleParticleType(false);
 }

@@ -3,10 +3,11 @@ package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;
 import net.minecraft.core.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
-public class LeafLitterBlock extends VegetationBlock {
+public class LeafLitterBlock extends VegetationBlock implements SegmentableBlock {
 	public static final MapCodec<LeafLitterBlock> CODEC = simpleCodec(LeafLitterBlock::new);
 	public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
 	public static final IntegerProperty AMOUNT = BlockStateProperties.SEGMENT_AMOUNT;
@@ -18,4 +19,10 @@ public class LeafLitterBlock extends VegetationBlock {
 
 	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING, AMOUNT); }
+
+	@Override
+	protected boolean canBeReplaced(BlockState state, BlockPlaceContext context) { return canBeReplaced(state, context, AMOUNT) || super.canBeReplaced(state, context); }
+
+	@Override
+	public BlockState getStateForPlacement(BlockPlaceContext context) { return getStateForPlacement(context, this, AMOUNT); }
 }

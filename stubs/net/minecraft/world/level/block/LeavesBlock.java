@@ -2,6 +2,10 @@
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public abstract class LeavesBlock extends Block {
 	protected final float leafParticleChance;
@@ -13,4 +17,11 @@ public abstract class LeavesBlock extends Block {
 
 	@Override
 	protected abstract MapCodec<? extends LeavesBlock> codec();
+
+	@Override
+	public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
+		if (random.nextFloat() < leafParticleChance) spawnFallingLeavesParticle(level, pos, random);
+	}
+
+	protected abstract void spawnFallingLeavesParticle(Level level, BlockPos pos, RandomSource random);
 }

@@ -1,7 +1,9 @@
 package com.dalbelia.common.worldgen;
 
+import com.dalbelia.common.blocks.FrostedFlowerBlock;
 import com.mojang.serialization.Codec;
 
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
@@ -13,6 +15,10 @@ public class SnowyFlowerFeature extends Feature<SimpleBlockConfiguration> {
 
     @Override
     public boolean place(FeaturePlaceContext<SimpleBlockConfiguration> context) {
-        return false;
+        BlockState state = context.config().toPlace().getState(context.random(), context.origin());
+        if (state.hasProperty(FrostedFlowerBlock.SNOWY)) {
+            state = state.setValue(FrostedFlowerBlock.SNOWY, true);
+        }
+        return state.canSurvive(context.level(), context.origin()) && context.level().setBlock(context.origin(), state, 2);
     }
 }

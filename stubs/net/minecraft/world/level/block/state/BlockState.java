@@ -7,6 +7,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.server.level.*;
 import net.minecraft.tags.*;
 import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
@@ -55,6 +56,8 @@ public final class BlockState {
 	public boolean isRandomlyTicking() { return owner.isRandomlyTicking(this); }
 
 	public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { owner.randomTick(this, level, pos, random); }
+
+	public void entityInside(Level level, BlockPos pos, Entity entity, InsideBlockEffectApplier effects, boolean intersects) { owner.entityInside(this, level, pos, entity, effects, intersects); }
 
 	public VoxelShape getShape(BlockGetter level, BlockPos pos) {
 		return owner.getShape(this, level, pos, CollisionContext.empty());
