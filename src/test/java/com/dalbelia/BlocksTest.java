@@ -88,6 +88,7 @@ class BlocksTest {
         assertTrue(lower.canSurvive(level, pos));
         assertFalse(lower.setValue(DoublePlantBlock.HALF, DoubleBlockHalf.UPPER).canSurvive(level, pos));
         level.setBlock(pos, lower, 3);
+        assertTrue(lower.setValue(DoublePlantBlock.HALF, DoubleBlockHalf.UPPER).canSurvive(level, wall));
         ((TallMushroomsBlock) TALL_RED_MUSHROOMS.get()).performBonemeal(level, random, pos, lower);
         assertTrue(at(pos) == lower && level.getAllEntities().get(0) instanceof ItemEntity drop && drop.getItem().is(TALL_RED_MUSHROOMS.asItem()));
     }
@@ -171,6 +172,14 @@ class BlocksTest {
         assertFalse(stays(MYCELIUM_BUSH, DIRT) || stays(DRY_FLOWER, DIRT) || stays(SHORT_CACTUS, TERRACOTTA) || stays(MUSHROOMS, STONE));
         level.rawBrightness = 5;
         assertTrue(stays(MUSHROOMS, STONE));
+    }
+
+    @Test
+    void azaleaSaplingGrowsOnRandomTicks() {
+        set(ground, GRASS_BLOCK);
+        set(pos, AZALEA_SAPLING.get());
+        for (int i = 0; i < 100 && at(pos).is(AZALEA_SAPLING.get()); i++) at(pos).randomTick(level, pos, random);
+        assertTrue(at(pos).is(OAK_LOG) && at(wall).is(OAK_LOG));
     }
 
     @Test

@@ -63,10 +63,9 @@ public class TallMushroomsBlock extends DoublePlantBlock implements Bonemealable
                 return  blockstate1.is(BlockTags.MUSHROOM_GROW_BLOCK)||(soilDecision.isDefault()? level.getRawBrightness(pos,0)<13 && mayPlaceOn(blockstate1,level,blockpos):soilDecision.isTrue()) && super.canSurvive(state,level,pos);
             }
             else{
-                // && binds tighter than ||, so a block below tagged MUSHROOM_GROW_BLOCK keeps this
-                // half on its own. Only the soil branch also needs a LOWER half of this block
-                // underneath.
-                return blockstate1.is(BlockTags.MUSHROOM_GROW_BLOCK)||(soilDecision.isDefault()? level.getRawBrightness(pos,0)<13 && mayPlaceOn(blockstate1,level,blockpos):soilDecision.isTrue()) && blockstate1.is(this) && blockstate1.getValue(HALF) == DoubleBlockHalf.LOWER;
+                // The block below is this plant's own lower half, which is neither soil nor solid,
+                // so the upper half only needs that LOWER half underneath.
+                return blockstate1.is(this) && blockstate1.getValue(HALF) == DoubleBlockHalf.LOWER;
             }
         }
     }
