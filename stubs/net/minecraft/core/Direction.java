@@ -16,12 +16,6 @@ public enum Direction {
 
 	public Vec3i getUnitVec3i() { return normal; }
 
-	public int getStepX() { return normal.getX(); }
-
-	public int getStepY() { return normal.getY(); }
-
-	public int getStepZ() { return normal.getZ(); }
-
 	public Axis getAxis() { return axis; }
 
 	public Direction getOpposite() {

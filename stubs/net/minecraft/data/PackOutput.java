@@ -9,8 +9,6 @@ public class PackOutput {
 
 	public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
 
-	public Path getOutputFolder() { return outputFolder; }
-
 	public PathProvider createPathProvider(Target target, String kind) {
 		return new PathProvider(outputFolder.resolve(target.directory), kind);
 	}

@@ -8,8 +8,6 @@ public class Mth {
 
 	public static int floor(double d) { return (int) Math.floor(d); }
 
-	public static float clamp(float v, float min, float max) { return Math.max(min, Math.min(max, v)); }
-
 	public static float wrapDegrees(float degrees) {
 		float f = degrees % 360.0F;
 		if (f >= 180.0F) f -= 360.0F;

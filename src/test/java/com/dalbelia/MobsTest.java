@@ -185,9 +185,10 @@ class MobsTest {
             hen.applyComponentsFromItemStack(new ItemStack(egg));
             assertEquals(variant, path(hen.getVariant()));
             int ticks = 0;
-            for (; level.sounds.isEmpty(); ticks++) hen.tick();
+            for (; level.getAllEntities().isEmpty(); ticks++) hen.tick();
             assertTrue(ticks >= 6000 && ticks <= 12000);
-            assertEquals(List.of(SoundRegistry.CLUCKSHROOM_EGG.get()), level.sounds);
+            assertEquals(SoundRegistry.CLUCKSHROOM_EGG.get(), level.sounds.get(level.sounds.size() - 1));
+            assertTrue(level.sounds.containsAll(List.of(SoundRegistry.CLUCKSHROOM_AMBIENT.get(), SoundRegistry.CLUCKSHROOM_STEP.get())));
             assertSame(egg, ((ItemEntity) level.getAllEntities().get(0)).getItem().getItem());
         });
     }

@@ -18,5 +18,4 @@ public abstract class TextureSheetParticle extends Particle {
 
 	public void pickSprite(SpriteSet sprites) { setSprite(sprites.get(random)); }
 
-	public void setSpriteFromAge(SpriteSet sprites) { setSprite(sprites.get(age, lifetime)); }
 }

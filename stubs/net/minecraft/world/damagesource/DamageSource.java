@@ -21,5 +21,4 @@ public class DamageSource {
 
 	public boolean is(TagKey<DamageType> tag) { return type.is(tag); }
 
-	public Holder<DamageType> typeHolder() { return type; }
 }

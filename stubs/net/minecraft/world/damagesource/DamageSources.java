@@ -12,7 +12,6 @@ public class DamageSources {
 	private static final Registry<DamageType> TYPES = new Registry<>(Registries.DAMAGE_TYPE);
 	private static final Holder<DamageType> MOB_ATTACK = register("mob_attack");
 	private static final Holder<DamageType> CACTUS = register("cactus");
-	private static final Holder<DamageType> GENERIC = register("generic");
 
 	static {
 		TYPES.bindTag(DamageTypeTags.PANIC_CAUSES, List.of(MOB_ATTACK.value(), CACTUS.value()));
@@ -27,5 +26,4 @@ public class DamageSources {
 
 	public DamageSource cactus() { return new DamageSource(CACTUS, null); }
 
-	public DamageSource generic() { return new DamageSource(GENERIC, (Entity) null); }
 }

@@ -24,8 +24,6 @@ public abstract class AgeableMob extends PathfinderMob {
 		return super.finalizeSpawn(level, difficulty, reason, groupData);
 	}
 
-	public int getAge() { return age; }
-
 	public void setAge(int age) { this.age = age; }
 
 	public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }

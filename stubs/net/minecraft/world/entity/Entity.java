@@ -64,8 +64,6 @@ public abstract class Entity implements DataComponentGetter {
 
 	public RandomSource getRandom() { return random; }
 
-	public SynchedEntityData getEntityData() { return entityData; }
-
 	public double getX() { return x; }
 
 	public double getY() { return y; }
@@ -101,8 +99,6 @@ public abstract class Entity implements DataComponentGetter {
 	public double distanceToSqr(Entity other) { return distanceToSqr(other.x, other.y, other.z); }
 
 	public float getYRot() { return yRot; }
-
-	public void setYRot(float yRot) { this.yRot = yRot; }
 
 	public float getXRot() { return xRot; }
 

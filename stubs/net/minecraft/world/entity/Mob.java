@@ -20,6 +20,8 @@ public abstract class Mob extends LivingEntity {
 	protected PathNavigation navigation;
 	@Nullable
 	private LivingEntity target;
+	private double walkDist;
+	private int ambientSoundTime;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -52,8 +54,6 @@ public abstract class Mob extends LivingEntity {
 
 	public LookControl getLookControl() { return lookControl; }
 
-	public MoveControl getMoveControl() { return moveControl; }
-
 	@Nullable
 	public LivingEntity getTarget() { return target; }
 
@@ -62,17 +62,23 @@ public abstract class Mob extends LivingEntity {
 	@Nullable
 	protected SoundEvent getAmbientSound() { return null; }
 
-	public void playAmbientSound() {
-		SoundEvent sound = getAmbientSound();
-		if (sound != null) playSound(sound, 1.0F, 1.0F);
-	}
-
 	@Override
 	protected void serverAiStep() {
+		double x = getX(), z = getZ();
 		targetSelector.tick();
 		goalSelector.tick();
 		navigation.tick();
 		moveControl.tick();
 		lookControl.tick();
+		walkDist += Math.hypot(getX() - x, getZ() - z);
+		if (walkDist >= 1.0) {
+			walkDist = 0;
+			playStepSound(blockPosition().below(), level().getBlockState(blockPosition().below()));
+		}
+		SoundEvent ambient = getAmbientSound();
+		if (random.nextInt(1000) < ambientSoundTime++) {
+			ambientSoundTime = -80;
+			if (ambient != null) playSound(ambient, 1.0F, 1.0F);
+		}
 	}
 }

@@ -54,8 +54,6 @@ public interface NeutralMob {
 		return canAttack(entity) && entity.getUUID().equals(getPersistentAngerTarget());
 	}
 
-	default boolean isAngry() { return getRemainingPersistentAngerTime() > 0; }
-
 	default void stopBeingAngry() {
 		setLastHurtByMob(null);
 		setPersistentAngerTarget(null);

@@ -20,8 +20,6 @@ public class CreativeModeTab {
 
 	public static Builder builder() { return new Builder(); }
 
-	public Component getDisplayName() { return displayName; }
-
 	public ItemStack getIconItem() { return iconGenerator.get(); }
 
 	public List<ItemStack> buildContents(ItemDisplayParameters parameters) {

@@ -31,8 +31,6 @@ public class Item implements ItemLike {
 
 	public Map<DataComponentType<?>, Object> components() { return components; }
 
-	public int getDefaultMaxStackSize() { return maxStackSize; }
-
 	public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }

@@ -8,5 +8,4 @@ import net.minecraft.world.*;
 public interface ServerLevelAccessor extends LevelAccessor {
 	ServerLevel getLevel();
 
-	default DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(); }
 }

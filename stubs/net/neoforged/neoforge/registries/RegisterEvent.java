@@ -16,10 +16,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 		this.registry = registry;
 	}
 
-	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
-
-	public Registry<?> getRegistry() { return registry; }
-
 	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> key, Identifier name, Supplier<T> valueSupplier) {
 		if (key.equals(registryKey)) Registry.register((Registry<T>) registry, name, valueSupplier.get());

@@ -12,8 +12,6 @@ public class FlowerPotBlock extends Block {
 		this.potted = potted;
 	}
 
-	public Block getPotted() { return potted; }
-
 	@Override
 	protected MapCodec<? extends FlowerPotBlock> codec() { return CODEC; }
 }

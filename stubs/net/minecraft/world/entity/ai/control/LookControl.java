@@ -23,8 +23,6 @@ public class LookControl {
 
 	public double getWantedX() { return wantedX; }
 
-	public double getWantedY() { return wantedY; }
-
 	public double getWantedZ() { return wantedZ; }
 
 	public void tick() { lookAtCooldown = false; }

@@ -16,8 +16,6 @@ public abstract class AbstractBoat extends Entity {
 		this.dropItem = dropItem;
 	}
 
-	public Item getDropItem() { return dropItem.get(); }
-
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 	}

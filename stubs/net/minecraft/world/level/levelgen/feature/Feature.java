@@ -12,8 +12,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 
 	public Feature(Codec<FC> codec) { this.configuredCodec = codec; }
 
-	public Codec<FC> configuredCodec() { return configuredCodec; }
-
 	public abstract boolean place(FeaturePlaceContext<FC> context);
 
 	protected void setBlock(LevelAccessor level, BlockPos pos, BlockState state) { level.setBlock(pos, state, 3); }

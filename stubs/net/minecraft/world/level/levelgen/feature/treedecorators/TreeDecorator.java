@@ -38,6 +38,5 @@ public abstract class TreeDecorator {
 
 		public List<BlockPos> logs() { return logs; }
 
-		public List<BlockPos> leaves() { return leaves; }
 	}
 }
