@@ -4,6 +4,7 @@ import static com.dalbelia.registry.EntityRegistry.*;
 import static com.dalbelia.registry.ItemRegistry.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.dalbelia.common.entity.AnimalVariant;
 import com.dalbelia.common.entity.VariantAnimal;
 import com.dalbelia.common.entity.bear.BearEntity;
 import com.dalbelia.common.entity.blossom.BlossomEntity;
@@ -138,7 +139,7 @@ class MobsTest {
     }
 
     // Direct holders (no key) show that each step sets a registered variant.
-    <V extends PriorityProvider<SpawnContext, ?>> void check(EntityType<? extends VariantAnimal<V>> type, String variant, DataComponentType<EitherHolder<V>> component) {
+    <V extends AnimalVariant> void check(EntityType<? extends VariantAnimal<V>> type, String variant, DataComponentType<EitherHolder<V>> component) {
         VariantAnimal<V> mob = type.create(level, R), copy = type.create(level, R);
         assertEquals(variant, path(mob.getVariant()));
         var direct = Holder.direct(mob.getVariant().value());

@@ -40,7 +40,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
  * the bear's plain goals. Each animal names its own data accessor, registry, component and default
  * variant.
  */
-public abstract class VariantAnimal<V extends PriorityProvider<SpawnContext, ?>> extends Animal {
+public abstract class VariantAnimal<V extends AnimalVariant> extends Animal {
     protected VariantAnimal(EntityType<? extends VariantAnimal<V>> type, Level level) {
         super(type, level);
     }
@@ -69,6 +69,10 @@ public abstract class VariantAnimal<V extends PriorityProvider<SpawnContext, ?>>
 
     public void setVariant(Holder<V> variant) {
         this.entityData.set(variantData(), variant);
+    }
+
+    public Identifier getTexture() {
+        return getVariant().value().assetInfo().texture().texturePath();
     }
 
     @Override

@@ -17,7 +17,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -61,10 +60,6 @@ public class BlossomEntity extends VariantAnimal<BlossomVariant> {
     @Override
     protected String defaultVariant() {
         return "pink";
-    }
-
-    public Identifier getTexture() {
-        return getVariant().value().assetInfo().texture().texturePath();
     }
 
     @Override

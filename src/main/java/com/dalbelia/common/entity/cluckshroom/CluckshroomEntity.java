@@ -20,7 +20,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -86,10 +85,6 @@ public class CluckshroomEntity extends VariantAnimal<CluckshroomVariant> {
     @Override
     protected String defaultVariant() {
         return "red";
-    }
-
-    public Identifier getTexture() {
-        return getVariant().value().assetInfo().texture().texturePath();
     }
 
     @Override

@@ -13,7 +13,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -57,10 +56,6 @@ public class DeerEntity extends VariantAnimal<DeerVariant> {
     @Override
     protected String defaultVariant() {
         return "brown";
-    }
-
-    public Identifier getTexture() {
-        return getVariant().value().assetInfo().texture().texturePath();
     }
 
     @Override

@@ -1,41 +1,21 @@
 package com.dalbelia.common.entity.hummingbird;
 
+import com.dalbelia.common.entity.AnimalVariant;
 import com.dalbelia.registry.VariantRegistry;
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.List;
-
-import net.minecraft.core.ClientAsset;
 import net.minecraft.core.Holder;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.RegistryFixedCodec;
-import net.minecraft.world.entity.variant.PriorityProvider;
-import net.minecraft.world.entity.variant.SpawnCondition;
-import net.minecraft.world.entity.variant.SpawnContext;
 import net.minecraft.world.entity.variant.SpawnPrioritySelectors;
 
 /**
- * One entry of the datapack registry VariantRegistry.HUMMINGBIRD_VARIANT_REGISTRY_KEY: the texture it is
- * drawn with and the spawn conditions that choose it.
+ * One entry of the datapack registry VariantRegistry.HUMMINGBIRD_VARIANT_REGISTRY_KEY.
  */
-public record HummingBirdVariant(AssetInfo assetInfo, SpawnPrioritySelectors spawnConditions) implements PriorityProvider<SpawnContext, SpawnCondition> {
-    public static final Codec<HummingBirdVariant> DIRECT_CODEC = RecordCodecBuilder.create(instance -> instance.group(
-            AssetInfo.CODEC.forGetter(HummingBirdVariant::assetInfo),
-            SpawnPrioritySelectors.CODEC.fieldOf("spawn_conditions").forGetter(HummingBirdVariant::spawnConditions)
-    ).apply(instance, HummingBirdVariant::new));
+public record HummingBirdVariant(AssetInfo assetInfo, SpawnPrioritySelectors spawnConditions) implements AnimalVariant {
+    public static final Codec<HummingBirdVariant> DIRECT_CODEC = AnimalVariant.directCodec(HummingBirdVariant::new);
     public static final Codec<Holder<HummingBirdVariant>> CODEC = RegistryFixedCodec.create(VariantRegistry.HUMMINGBIRD_VARIANT_REGISTRY_KEY);
     public static final StreamCodec<RegistryFriendlyByteBuf, Holder<HummingBirdVariant>> STREAM_CODEC = ByteBufCodecs.holderRegistry(VariantRegistry.HUMMINGBIRD_VARIANT_REGISTRY_KEY);
-
-    @Override
-    public List<Selector<SpawnContext, SpawnCondition>> selectors() {
-        return spawnConditions.selectors();
-    }
-
-    public record AssetInfo(ClientAsset.ResourceTexture texture) {
-        public static final MapCodec<AssetInfo> CODEC = ClientAsset.ResourceTexture.DEFAULT_FIELD_CODEC.xmap(AssetInfo::new, AssetInfo::texture);
-    }
 }

@@ -20,7 +20,6 @@ import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -121,10 +120,6 @@ public class RedPandaEntity extends VariantAnimal<RedPandaVariant> {
     @Override
     protected String defaultVariant() {
         return "red";
-    }
-
-    public Identifier getTexture() {
-        return getVariant().value().assetInfo().texture().texturePath();
     }
 
     @Override

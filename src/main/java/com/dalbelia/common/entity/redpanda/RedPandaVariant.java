@@ -1,41 +1,21 @@
 package com.dalbelia.common.entity.redpanda;
 
+import com.dalbelia.common.entity.AnimalVariant;
 import com.dalbelia.registry.VariantRegistry;
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.List;
-
-import net.minecraft.core.ClientAsset;
 import net.minecraft.core.Holder;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.RegistryFixedCodec;
-import net.minecraft.world.entity.variant.PriorityProvider;
-import net.minecraft.world.entity.variant.SpawnCondition;
-import net.minecraft.world.entity.variant.SpawnContext;
 import net.minecraft.world.entity.variant.SpawnPrioritySelectors;
 
 /**
- * One entry of the datapack registry VariantRegistry.RED_PANDA_VARIANT_REGISTRY_KEY: the texture it is
- * drawn with and the spawn conditions that choose it.
+ * One entry of the datapack registry VariantRegistry.RED_PANDA_VARIANT_REGISTRY_KEY.
  */
-public record RedPandaVariant(AssetInfo assetInfo, SpawnPrioritySelectors spawnConditions) implements PriorityProvider<SpawnContext, SpawnCondition> {
-    public static final Codec<RedPandaVariant> DIRECT_CODEC = RecordCodecBuilder.create(instance -> instance.group(
-            AssetInfo.CODEC.forGetter(RedPandaVariant::assetInfo),
-            SpawnPrioritySelectors.CODEC.fieldOf("spawn_conditions").forGetter(RedPandaVariant::spawnConditions)
-    ).apply(instance, RedPandaVariant::new));
+public record RedPandaVariant(AssetInfo assetInfo, SpawnPrioritySelectors spawnConditions) implements AnimalVariant {
+    public static final Codec<RedPandaVariant> DIRECT_CODEC = AnimalVariant.directCodec(RedPandaVariant::new);
     public static final Codec<Holder<RedPandaVariant>> CODEC = RegistryFixedCodec.create(VariantRegistry.RED_PANDA_VARIANT_REGISTRY_KEY);
     public static final StreamCodec<RegistryFriendlyByteBuf, Holder<RedPandaVariant>> STREAM_CODEC = ByteBufCodecs.holderRegistry(VariantRegistry.RED_PANDA_VARIANT_REGISTRY_KEY);
-
-    @Override
-    public List<Selector<SpawnContext, SpawnCondition>> selectors() {
-        return spawnConditions.selectors();
-    }
-
-    public record AssetInfo(ClientAsset.ResourceTexture texture) {
-        public static final MapCodec<AssetInfo> CODEC = ClientAsset.ResourceTexture.DEFAULT_FIELD_CODEC.xmap(AssetInfo::new, AssetInfo::texture);
-    }
 }
