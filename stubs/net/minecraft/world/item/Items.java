@@ -77,7 +77,6 @@ public class Items {
 	public static final Item WILDFLOWERS = register("wildflowers", new Item.Properties());
 	public static final Item COD = register("cod", new Item.Properties());
 	public static final Item SALMON = register("salmon", new Item.Properties());
-	public static final Item BONE_MEAL = register("bone_meal", new Item.Properties());
 	public static final Item ALLAY_SPAWN_EGG = register("allay_spawn_egg", new Item.Properties());
 	public static final Item BAT_SPAWN_EGG = register("bat_spawn_egg", new Item.Properties());
 	public static final Item CHICKEN_SPAWN_EGG = register("chicken_spawn_egg", new Item.Properties());

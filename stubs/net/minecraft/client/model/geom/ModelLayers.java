@@ -5,5 +5,4 @@ import net.minecraft.resources.*;
 
 public class ModelLayers {
 	public static final ModelLayerLocation CHICKEN = new ModelLayerLocation(Identifier.withDefaultNamespace("chicken"), "main");
-	public static final ModelLayerLocation CHICKEN_BABY = new ModelLayerLocation(Identifier.withDefaultNamespace("chicken_baby"), "main");
 }
