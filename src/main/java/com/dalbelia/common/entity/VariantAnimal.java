@@ -1,6 +1,7 @@
 package com.dalbelia.common.entity;
 
 import java.util.Optional;
+import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -37,38 +38,36 @@ import net.minecraft.world.level.ServerLevelAccessor;
 /**
  * The part every animal of the mod shares with BearEntity: a variant from a datapack registry kept
  * in synched data, saved as "variant", carried by an item component and picked at spawn time, and
- * the bear's plain goals. Each animal names its own data accessor, registry, component and default
- * variant.
+ * the bear's plain goals. Each animal names its own Variants.
  */
 public abstract class VariantAnimal<V extends AnimalVariant> extends Animal {
     protected VariantAnimal(EntityType<? extends VariantAnimal<V>> type, Level level) {
         super(type, level);
     }
 
-    protected abstract EntityDataAccessor<Holder<V>> variantData();
-
-    protected abstract ResourceKey<Registry<V>> variantRegistry();
-
-    protected abstract DataComponentType<EitherHolder<V>> variantComponent();
+    protected abstract Variants<V> variants();
 
     /**
-     * Path of the variant in the "dalbelia" namespace that a new animal starts with. If that key is
-     * not in the registry, any registered variant is used.
+     * Where an animal keeps and carries its variant: the synched data accessor, the datapack
+     * registry, the item component, and the path in the "dalbelia" namespace of the variant a new
+     * animal starts with (any registered variant if that key is missing).
      */
-    protected abstract String defaultVariant();
+    public record Variants<V>(EntityDataAccessor<Holder<V>> data, ResourceKey<Registry<V>> registry,
+            Supplier<DataComponentType<EitherHolder<V>>> component, String defaultVariant) {
+    }
 
     @Override
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
-        Registry<V> registry = this.registryAccess().lookupOrThrow(variantRegistry());
-        builder.define(variantData(), registry.get(ResourceKey.create(variantRegistry(), Identifier.fromNamespaceAndPath("dalbelia", defaultVariant()))).or(registry::getAny).orElseThrow());
+        Registry<V> registry = this.registryAccess().lookupOrThrow(variants().registry());
+        builder.define(variants().data(), registry.get(ResourceKey.create(variants().registry(), Identifier.fromNamespaceAndPath("dalbelia", variants().defaultVariant()))).or(registry::getAny).orElseThrow());
     }
 
     public Holder<V> getVariant() {
-        return this.entityData.get(variantData());
+        return this.entityData.get(variants().data());
     }
 
     public void setVariant(Holder<V> variant) {
-        this.entityData.set(variantData(), variant);
+        this.entityData.set(variants().data(), variant);
     }
 
     public Identifier getTexture() {
@@ -94,7 +93,7 @@ public abstract class VariantAnimal<V extends AnimalVariant> extends Animal {
     @Override
     protected void readAdditionalSaveData(CompoundTag compound) {
         super.readAdditionalSaveData(compound);
-        VariantUtils.readVariant(compound, this.registryAccess(), variantRegistry()).ifPresent(this::setVariant);
+        VariantUtils.readVariant(compound, this.registryAccess(), variants().registry()).ifPresent(this::setVariant);
     }
 
     @Override
@@ -107,19 +106,19 @@ public abstract class VariantAnimal<V extends AnimalVariant> extends Animal {
     @Nullable
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<? extends T> type) {
-        return type == variantComponent() ? (T) new EitherHolder<>(this.getVariant()) : super.get(type);
+        return type == variants().component().get() ? (T) new EitherHolder<>(this.getVariant()) : super.get(type);
     }
 
     @Override
     protected void applyImplicitComponents(DataComponentGetter componentGetter) {
-        this.applyImplicitComponentIfPresent(componentGetter, variantComponent());
+        this.applyImplicitComponentIfPresent(componentGetter, variants().component().get());
         super.applyImplicitComponents(componentGetter);
     }
 
     @Override
     protected <T> boolean applyImplicitComponent(DataComponentType<T> type, T value) {
-        if (type != variantComponent()) return super.applyImplicitComponent(type, value);
-        Optional<Holder<V>> variant = castComponentValue(variantComponent(), value).unwrap(this.registryAccess());
+        if (type != variants().component().get()) return super.applyImplicitComponent(type, value);
+        Optional<Holder<V>> variant = castComponentValue(variants().component().get(), value).unwrap(this.registryAccess());
         variant.ifPresent(this::setVariant);
         return variant.isPresent();
     }
@@ -127,7 +126,7 @@ public abstract class VariantAnimal<V extends AnimalVariant> extends Animal {
     @Override
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason spawnReason, @Nullable SpawnGroupData groupData) {
         if (groupData == null) groupData = new AgeableMobGroupData(1.0F);
-        PriorityProvider.pick(this.registryAccess().lookupOrThrow(variantRegistry()).listElements(), Holder::value, this.random, SpawnContext.create(level, this.blockPosition()))
+        PriorityProvider.pick(this.registryAccess().lookupOrThrow(variants().registry()).listElements(), Holder::value, this.random, SpawnContext.create(level, this.blockPosition()))
                 .ifPresent(this::setVariant);
         return super.finalizeSpawn(level, difficulty, spawnReason, groupData);
     }

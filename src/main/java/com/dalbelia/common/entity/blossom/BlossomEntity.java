@@ -12,12 +12,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
@@ -27,12 +22,12 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.EitherHolder;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlossomEntity extends VariantAnimal<BlossomVariant> {
-    private static final EntityDataAccessor<Holder<BlossomVariant>> DATA_VARIANT_ID = SynchedEntityData.defineId(BlossomEntity.class, EntityRegistry.BLOSSOM_VARIANT.get());
+    private static final Variants<BlossomVariant> VARIANTS = new Variants<>(SynchedEntityData.defineId(BlossomEntity.class, EntityRegistry.BLOSSOM_VARIANT.get()),
+            VariantRegistry.BLOSSOM_VARIANT_REGISTRY_KEY, VariantRegistry.BLOSSOM_VARIANT, "pink");
 
     public BlossomEntity(EntityType<? extends BlossomEntity> type, Level level) {
         super(type, level);
@@ -43,23 +38,8 @@ public class BlossomEntity extends VariantAnimal<BlossomVariant> {
     }
 
     @Override
-    protected EntityDataAccessor<Holder<BlossomVariant>> variantData() {
-        return DATA_VARIANT_ID;
-    }
-
-    @Override
-    protected ResourceKey<Registry<BlossomVariant>> variantRegistry() {
-        return VariantRegistry.BLOSSOM_VARIANT_REGISTRY_KEY;
-    }
-
-    @Override
-    protected DataComponentType<EitherHolder<BlossomVariant>> variantComponent() {
-        return VariantRegistry.BLOSSOM_VARIANT.get();
-    }
-
-    @Override
-    protected String defaultVariant() {
-        return "pink";
+    protected Variants<BlossomVariant> variants() {
+        return VARIANTS;
     }
 
     @Override

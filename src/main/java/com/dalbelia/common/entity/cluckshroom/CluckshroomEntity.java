@@ -15,12 +15,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
@@ -31,14 +26,14 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.EitherHolder;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class CluckshroomEntity extends VariantAnimal<CluckshroomVariant> {
-    private static final EntityDataAccessor<Holder<CluckshroomVariant>> DATA_VARIANT_ID = SynchedEntityData.defineId(CluckshroomEntity.class, EntityRegistry.CLUCKSHROOM_VARIANT.get());
+    private static final Variants<CluckshroomVariant> VARIANTS = new Variants<>(SynchedEntityData.defineId(CluckshroomEntity.class, EntityRegistry.CLUCKSHROOM_VARIANT.get()),
+            VariantRegistry.CLUCKSHROOM_VARIANT_REGISTRY_KEY, VariantRegistry.CLUCKSHROOM_VARIANT, "red");
 
     // Ticks until the next egg, counted as a vanilla chicken counts them.
     private int eggTime = this.random.nextInt(6000) + 6000;
@@ -68,23 +63,8 @@ public class CluckshroomEntity extends VariantAnimal<CluckshroomVariant> {
     }
 
     @Override
-    protected EntityDataAccessor<Holder<CluckshroomVariant>> variantData() {
-        return DATA_VARIANT_ID;
-    }
-
-    @Override
-    protected ResourceKey<Registry<CluckshroomVariant>> variantRegistry() {
-        return VariantRegistry.CLUCKSHROOM_VARIANT_REGISTRY_KEY;
-    }
-
-    @Override
-    protected DataComponentType<EitherHolder<CluckshroomVariant>> variantComponent() {
-        return VariantRegistry.CLUCKSHROOM_VARIANT.get();
-    }
-
-    @Override
-    protected String defaultVariant() {
-        return "red";
+    protected Variants<CluckshroomVariant> variants() {
+        return VARIANTS;
     }
 
     @Override

@@ -8,12 +8,7 @@ import com.dalbelia.registry.VariantRegistry;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
@@ -23,12 +18,12 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.EitherHolder;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class DeerEntity extends VariantAnimal<DeerVariant> {
-    private static final EntityDataAccessor<Holder<DeerVariant>> DATA_VARIANT_ID = SynchedEntityData.defineId(DeerEntity.class, EntityRegistry.DEER_VARIANT.get());
+    private static final Variants<DeerVariant> VARIANTS = new Variants<>(SynchedEntityData.defineId(DeerEntity.class, EntityRegistry.DEER_VARIANT.get()),
+            VariantRegistry.DEER_VARIANT_REGISTRY_KEY, VariantRegistry.DEER_VARIANT, "brown");
 
     public DeerEntity(EntityType<? extends DeerEntity> type, Level level) {
         super(type, level);
@@ -39,23 +34,8 @@ public class DeerEntity extends VariantAnimal<DeerVariant> {
     }
 
     @Override
-    protected EntityDataAccessor<Holder<DeerVariant>> variantData() {
-        return DATA_VARIANT_ID;
-    }
-
-    @Override
-    protected ResourceKey<Registry<DeerVariant>> variantRegistry() {
-        return VariantRegistry.DEER_VARIANT_REGISTRY_KEY;
-    }
-
-    @Override
-    protected DataComponentType<EitherHolder<DeerVariant>> variantComponent() {
-        return VariantRegistry.DEER_VARIANT.get();
-    }
-
-    @Override
-    protected String defaultVariant() {
-        return "brown";
+    protected Variants<DeerVariant> variants() {
+        return VARIANTS;
     }
 
     @Override

@@ -8,12 +8,7 @@ import com.dalbelia.registry.VariantRegistry;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
@@ -26,12 +21,12 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.FlyingMoveControl;
 import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.item.EitherHolder;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class HummingBirdEntity extends VariantAnimal<HummingBirdVariant> {
-    private static final EntityDataAccessor<Holder<HummingBirdVariant>> DATA_VARIANT_ID = SynchedEntityData.defineId(HummingBirdEntity.class, EntityRegistry.HUMMINGBIRD_VARIANT.get());
+    private static final Variants<HummingBirdVariant> VARIANTS = new Variants<>(SynchedEntityData.defineId(HummingBirdEntity.class, EntityRegistry.HUMMINGBIRD_VARIANT.get()),
+            VariantRegistry.HUMMINGBIRD_VARIANT_REGISTRY_KEY, VariantRegistry.HUMMINGBIRD_VARIANT, "green");
 
     public HummingBirdEntity(EntityType<? extends HummingBirdEntity> type, Level level) {
         super(type, level);
@@ -49,23 +44,8 @@ public class HummingBirdEntity extends VariantAnimal<HummingBirdVariant> {
     }
 
     @Override
-    protected EntityDataAccessor<Holder<HummingBirdVariant>> variantData() {
-        return DATA_VARIANT_ID;
-    }
-
-    @Override
-    protected ResourceKey<Registry<HummingBirdVariant>> variantRegistry() {
-        return VariantRegistry.HUMMINGBIRD_VARIANT_REGISTRY_KEY;
-    }
-
-    @Override
-    protected DataComponentType<EitherHolder<HummingBirdVariant>> variantComponent() {
-        return VariantRegistry.HUMMINGBIRD_VARIANT.get();
-    }
-
-    @Override
-    protected String defaultVariant() {
-        return "green";
+    protected Variants<HummingBirdVariant> variants() {
+        return VARIANTS;
     }
 
     @Override

@@ -14,13 +14,9 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
@@ -32,13 +28,13 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.item.EitherHolder;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class RedPandaEntity extends VariantAnimal<RedPandaVariant> {
     private static final EntityDataAccessor<Boolean> DATA_SCARING_ID = SynchedEntityData.defineId(RedPandaEntity.class, EntityDataSerializers.BOOLEAN);
-    private static final EntityDataAccessor<Holder<RedPandaVariant>> DATA_VARIANT_ID = SynchedEntityData.defineId(RedPandaEntity.class, EntityRegistry.RED_PANDA_VARIANT.get());
+    private static final Variants<RedPandaVariant> VARIANTS = new Variants<>(SynchedEntityData.defineId(RedPandaEntity.class, EntityRegistry.RED_PANDA_VARIANT.get()),
+            VariantRegistry.RED_PANDA_VARIANT_REGISTRY_KEY, VariantRegistry.RED_PANDA_VARIANT, "red");
 
     public RedPandaEntity(EntityType<? extends RedPandaEntity> type, Level level) {
         super(type, level);
@@ -103,23 +99,8 @@ public class RedPandaEntity extends VariantAnimal<RedPandaVariant> {
     }
 
     @Override
-    protected EntityDataAccessor<Holder<RedPandaVariant>> variantData() {
-        return DATA_VARIANT_ID;
-    }
-
-    @Override
-    protected ResourceKey<Registry<RedPandaVariant>> variantRegistry() {
-        return VariantRegistry.RED_PANDA_VARIANT_REGISTRY_KEY;
-    }
-
-    @Override
-    protected DataComponentType<EitherHolder<RedPandaVariant>> variantComponent() {
-        return VariantRegistry.RED_PANDA_VARIANT.get();
-    }
-
-    @Override
-    protected String defaultVariant() {
-        return "red";
+    protected Variants<RedPandaVariant> variants() {
+        return VARIANTS;
     }
 
     @Override

@@ -8,12 +8,7 @@ import com.dalbelia.registry.VariantRegistry;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
@@ -23,12 +18,12 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.EitherHolder;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class VultureEntity extends VariantAnimal<VultureVariant> {
-    private static final EntityDataAccessor<Holder<VultureVariant>> DATA_VARIANT_ID = SynchedEntityData.defineId(VultureEntity.class, EntityRegistry.VULTURE_VARIANT.get());
+    private static final Variants<VultureVariant> VARIANTS = new Variants<>(SynchedEntityData.defineId(VultureEntity.class, EntityRegistry.VULTURE_VARIANT.get()),
+            VariantRegistry.VULTURE_VARIANT_REGISTRY_KEY, VariantRegistry.VULTURE_VARIANT, "black");
 
     public VultureEntity(EntityType<? extends VultureEntity> type, Level level) {
         super(type, level);
@@ -39,23 +34,8 @@ public class VultureEntity extends VariantAnimal<VultureVariant> {
     }
 
     @Override
-    protected EntityDataAccessor<Holder<VultureVariant>> variantData() {
-        return DATA_VARIANT_ID;
-    }
-
-    @Override
-    protected ResourceKey<Registry<VultureVariant>> variantRegistry() {
-        return VariantRegistry.VULTURE_VARIANT_REGISTRY_KEY;
-    }
-
-    @Override
-    protected DataComponentType<EitherHolder<VultureVariant>> variantComponent() {
-        return VariantRegistry.VULTURE_VARIANT.get();
-    }
-
-    @Override
-    protected String defaultVariant() {
-        return "black";
+    protected Variants<VultureVariant> variants() {
+        return VARIANTS;
     }
 
     @Override
