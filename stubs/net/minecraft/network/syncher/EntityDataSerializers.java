@@ -5,4 +5,5 @@ import net.minecraft.network.codec.*;
 
 public class EntityDataSerializers {
 	public static final EntityDataSerializer<Boolean> BOOLEAN = EntityDataSerializer.forValueType(ByteBufCodecs.BOOL);
+	public static final EntityDataSerializer<Float> FLOAT = EntityDataSerializer.forValueType(ByteBufCodecs.FLOAT);
 }

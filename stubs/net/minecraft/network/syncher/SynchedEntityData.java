@@ -2,17 +2,21 @@
 package net.minecraft.network.syncher;
 
 import java.util.*;
+import java.util.concurrent.*;
 import java.util.concurrent.atomic.*;
 import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+	private static final Map<Integer, Class<? extends Entity>> OWNERS = new ConcurrentHashMap<>();
 	private final Map<Integer, Object> values;
 
 	private SynchedEntityData(Map<Integer, Object> values) { this.values = values; }
 
 	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-		return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
+		EntityDataAccessor<T> accessor = new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
+		OWNERS.put(accessor.id(), owner);
+		return accessor;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -28,9 +32,9 @@ public class SynchedEntityData {
 
 	public static class Builder {
 		private final Map<Integer, Object> values = new HashMap<>();
+		private final Entity entity;
 
-		public Builder(Entity entity) {
-		}
+		public Builder(Entity entity) { this.entity = entity; }
 
 		public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
 			if (values.containsKey(accessor.id())) throw new IllegalArgumentException("Duplicate id value for " + accessor.id());
@@ -38,6 +42,11 @@ public class SynchedEntityData {
 			return this;
 		}
 
-		public SynchedEntityData build() { return new SynchedEntityData(values); }
+		public SynchedEntityData build() {
+			OWNERS.forEach((id, owner) -> {
+				if (owner.isInstance(entity) && !values.containsKey(id)) throw new IllegalStateException("Entity " + entity.getClass() + " has not defined synched data value " + id);
+			});
+			return new SynchedEntityData(values);
+		}
 	}
 }

@@ -3,11 +3,13 @@ package net.minecraft.world.entity;
 
 import javax.annotation.*;
 import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends PathfinderMob {
+	private static final EntityDataAccessor<Boolean> DATA_BABY_ID = SynchedEntityData.defineId(AgeableMob.class, EntityDataSerializers.BOOLEAN);
 	private int age;
 
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
@@ -24,12 +26,21 @@ public abstract class AgeableMob extends PathfinderMob {
 		return super.finalizeSpawn(level, difficulty, reason, groupData);
 	}
 
-	public void setAge(int age) { this.age = age; }
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_BABY_ID, false);
+	}
+
+	public void setAge(int age) {
+		this.age = age;
+		entityData.set(DATA_BABY_ID, age < 0);
+	}
 
 	public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }
 
 	@Override
-	public boolean isBaby() { return age < 0; }
+	public boolean isBaby() { return entityData.get(DATA_BABY_ID); }
 
 	@Override
 	protected void readAdditionalSaveData(CompoundTag tag) {

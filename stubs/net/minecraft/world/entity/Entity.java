@@ -16,6 +16,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity implements DataComponentGetter {
+	private static final EntityDataAccessor<Boolean> DATA_NO_GRAVITY = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.BOOLEAN);
 	private final EntityType<?> type;
 	private final Level level;
 	private double x;
@@ -24,7 +25,6 @@ public abstract class Entity implements DataComponentGetter {
 	private float yRot;
 	private float xRot;
 	private boolean removed;
-	private boolean noGravity;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private final UUID uuid = UUID.randomUUID();
 	public int tickCount;
@@ -35,6 +35,7 @@ public abstract class Entity implements DataComponentGetter {
 		this.type = type;
 		this.level = level;
 		SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
+		builder.define(DATA_NO_GRAVITY, false);
 		defineSynchedData(builder);
 		this.entityData = builder.build();
 	}
@@ -112,9 +113,9 @@ public abstract class Entity implements DataComponentGetter {
 
 	public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
 
-	public boolean isNoGravity() { return noGravity; }
+	public boolean isNoGravity() { return entityData.get(DATA_NO_GRAVITY); }
 
-	public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
+	public void setNoGravity(boolean noGravity) { entityData.set(DATA_NO_GRAVITY, noGravity); }
 
 	public boolean onGround() {
 		BlockPos below = BlockPos.containing(x, y - 0.01, z);
@@ -130,6 +131,11 @@ public abstract class Entity implements DataComponentGetter {
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
 
 	public void handleEntityEvent(byte event) {
+	}
+
+	protected boolean isFlapping() { return false; }
+
+	protected void onFlap() {
 	}
 
 	public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }

@@ -17,8 +17,8 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.loot.*;
 
 public abstract class LivingEntity extends Entity {
+	private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.defineId(LivingEntity.class, EntityDataSerializers.FLOAT);
 	private final AttributeSupplier attributes;
-	private float health;
 	public float yBodyRot;
 	@Nullable
 	private LivingEntity lastHurtByMob;
@@ -29,12 +29,11 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = DefaultAttributes.getSupplier(type);
-		this.health = getMaxHealth();
+		setHealth(getMaxHealth());
 	}
 
 	@Override
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {
-	}
+	protected void defineSynchedData(SynchedEntityData.Builder builder) { builder.define(DATA_HEALTH_ID, 1.0F); }
 
 	public static AttributeSupplier.Builder createLivingAttributes() {
 		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.STEP_HEIGHT, 0.6);
@@ -44,11 +43,11 @@ public abstract class LivingEntity extends Entity {
 
 	public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
 
-	public float getHealth() { return health; }
+	public float getHealth() { return entityData.get(DATA_HEALTH_ID); }
 
-	public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
+	public void setHealth(float health) { entityData.set(DATA_HEALTH_ID, Math.max(0, Math.min(health, getMaxHealth()))); }
 
-	public boolean isAlive() { return !isRemoved() && health > 0; }
+	public boolean isAlive() { return !isRemoved() && getHealth() > 0; }
 
 	public boolean isBaby() { return false; }
 
@@ -57,10 +56,10 @@ public abstract class LivingEntity extends Entity {
 		if (!isAlive()) return false;
 		lastDamageSource = source;
 		if (source.getEntity() instanceof LivingEntity attacker) setLastHurtByMob(attacker);
-		setHealth(health - amount);
-		SoundEvent sound = health > 0 ? getHurtSound(source) : getDeathSound();
+		setHealth(getHealth() - amount);
+		SoundEvent sound = getHealth() > 0 ? getHurtSound(source) : getDeathSound();
 		if (sound != null) playSound(sound, 1.0F, 1.0F);
-		if (health <= 0) discard();
+		if (getHealth() <= 0) discard();
 		return true;
 	}
 
@@ -116,5 +115,5 @@ public abstract class LivingEntity extends Entity {
 	protected void readAdditionalSaveData(CompoundTag tag) { tag.getFloat("Health").ifPresent(this::setHealth); }
 
 	@Override
-	protected void addAdditionalSaveData(CompoundTag tag) { tag.putFloat("Health", health); }
+	protected void addAdditionalSaveData(CompoundTag tag) { tag.putFloat("Health", getHealth()); }
 }

@@ -58,6 +58,7 @@ public abstract class VariantAnimal<V extends AnimalVariant> extends Animal {
 
     @Override
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
+        super.defineSynchedData(builder);
         Registry<V> registry = this.registryAccess().lookupOrThrow(variants().registry());
         builder.define(variants().data(), registry.get(ResourceKey.create(variants().registry(), Identifier.fromNamespaceAndPath("dalbelia", variants().defaultVariant()))).or(registry::getAny).orElseThrow());
     }
