@@ -218,6 +218,7 @@ class MobsTest {
         assertEquals(1, stack.getCount());
         var thrown = ((CluckshroomThrownEgg) level.getAllEntities().get(0)).getItem();
         assertTrue(thrown.is(RED_EGG.get()) && thrown.getCount() == 1);
+        assertTrue(CLUCKSHROOM_EGG.get().create(level, R).getItem().is(RED_EGG.get()));
         hatch(WHITE_EGG.get(), "brown", 0);
         hatch(WHITE_EGG.get(), "brown", 1);
         hatch(RED_EGG.get(), "red", 4);

@@ -11,10 +11,15 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class ThrowableItemProjectile extends Entity {
-	private ItemStack item = ItemStack.EMPTY;
+	private ItemStack item;
 	private Entity owner;
 
-	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
+	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
+		super(type, level);
+		this.item = new ItemStack(getDefaultItem());
+	}
+
+	protected abstract Item getDefaultItem();
 
 	public ItemStack getItem() { return item; }
 

@@ -2,6 +2,7 @@ package com.dalbelia.common.entity.egg;
 
 import com.dalbelia.common.entity.cluckshroom.CluckshroomEntity;
 import com.dalbelia.registry.EntityRegistry;
+import com.dalbelia.registry.ItemRegistry;
 import com.dalbelia.registry.VariantRegistry;
 
 import java.util.Optional;
@@ -9,12 +10,19 @@ import java.util.Optional;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 
 public class CluckshroomThrownEgg extends ThrowableItemProjectile {
     public CluckshroomThrownEgg(EntityType<? extends CluckshroomThrownEgg> type, Level level) {
         super(type, level);
+    }
+
+    // An egg thrown without a stack of its own is the cluckshroom's default, red.
+    @Override
+    protected Item getDefaultItem() {
+        return ItemRegistry.RED_EGG.get();
     }
 
     // As a vanilla egg hatches chicks (1 in 8 hatch, 1 in 32 of those give four), babies of the
