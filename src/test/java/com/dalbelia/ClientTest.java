@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.dalbelia.common.entity.VariantRenderer;
 import com.dalbelia.common.entity.cluckshroom.CluckshroomEntity;
+import com.dalbelia.common.entity.cluckshroom.CluckshroomRenderer;
 import com.dalbelia.registry.*;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
@@ -56,7 +57,7 @@ class ClientTest {
     }
 
     static Identifier texture(String variant) {
-        VariantRenderer<CluckshroomEntity> r = renderer(EntityRegistry.CLUCKSHROOM.get());
+        CluckshroomRenderer r = renderer(EntityRegistry.CLUCKSHROOM.get());
         var mob = new CluckshroomEntity(EntityRegistry.CLUCKSHROOM.get(), level);
         mob.setVariant(level.registryAccess().lookupOrThrow(VariantRegistry.CLUCKSHROOM_VARIANT_REGISTRY_KEY).get(Identifier.parse("dalbelia:" + variant)).get());
         assertEquals(mob.getTexture(), r.getTextureLocation(r.createRenderState(mob, 0)));

@@ -6,7 +6,7 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.client.renderer.entity.state.*;
 
-public class ChickenModel extends EntityModel<LivingEntityRenderState> {
+public class ChickenModel extends EntityModel<ChickenRenderState> {
 	public ChickenModel(ModelPart root) { super(root); }
 
 	public static LayerDefinition createBodyLayer() { return LayerDefinition.create(new MeshDefinition(), 64, 32); }
