@@ -79,18 +79,23 @@ class ClientTest {
     @Test
     void everyParticleTypeMakesAParticle() {
         assertEquals(5, Loader.particles.getProviders().size());
-        Loader.particles.getProviders().keySet().forEach(type -> assertNotNull(particle(type)));
-        Particle spore = particle(ParticleRegistry.SPORE.get());
+        Loader.particles.getProviders().keySet().forEach(type -> assertNotNull(particle(type, 0)));
+        Particle spore = particle(ParticleRegistry.SPORE.get(), 0);
         spore.tick();
         assertEquals(0.875, spore.getPos().y);
         assertTrue(spore.getLifetime() >= 16 && spore.getLifetime() <= 80);
+        Particle pollen = particle(ParticleRegistry.POLLEN.get(), 1);
+        pollen.tick();
+        // A tenth of the given speed, less a little gravity.
+        assertEquals(0.1, pollen.getPos().x, 1e-6);
+        assertEquals(1.0996, pollen.getPos().y, 1e-6);
     }
 
-    static Particle particle(Object type) {
+    static Particle particle(Object type, double speed) {
         SpriteSet sprites = new SpriteSet() {
             public TextureAtlasSprite get(int age, int lifetime) { return null; }
             public TextureAtlasSprite get(RandomSource random) { return null; }
         };
-        return ((ParticleProvider) Loader.particles.getProviders().get(type).create(sprites)).createParticle((ParticleOptions) type, level, 0, 1, 0, 0, 0, 0);
+        return ((ParticleProvider) Loader.particles.getProviders().get(type).create(sprites)).createParticle((ParticleOptions) type, level, 0, 1, 0, speed, speed, speed);
     }
 }

@@ -34,9 +34,9 @@ public abstract class Particle {
 
 	public Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
 		this(level, x, y, z);
-		this.xd = xd;
-		this.yd = yd;
-		this.zd = zd;
+		this.xd = xd + (random.nextDouble() - 0.5) * 0.4;
+		this.yd = yd + (random.nextDouble() - 0.5) * 0.4;
+		this.zd = zd + (random.nextDouble() - 0.5) * 0.4;
 	}
 
 	public abstract ParticleRenderType getRenderType();

@@ -10,8 +10,11 @@ import net.minecraft.core.particles.SimpleParticleType;
 
 public class PollenAmbientParticle extends TextureSheetParticle {
     public PollenAmbientParticle(ClientLevel level, SpriteSet sprites, double x, double y, double z, double xd, double yd, double zd) {
+        super(level, x, y, z);
         // Drifts slowly: a tenth of the given speed, sinking gently.
-        super(level, x, y, z, xd * 0.1D, yd * 0.1D, zd * 0.1D);
+        this.xd = xd * 0.1D;
+        this.yd = yd * 0.1D;
+        this.zd = zd * 0.1D;
         this.pickSprite(sprites);
         this.lifetime = 60 + this.random.nextInt(60);
         this.gravity = 0.01F;
