@@ -161,10 +161,15 @@ class MobsTest {
     void hummingbirdFlies() {
         var bird = HUMMING_BIRD.get().create(level, R);
         assertInstanceOf(FlyingPathNavigation.class, bird.getNavigation());
+        goal(bird, "WaterAvoidingRandomFlyingGoal");
+        assertThrows(NoSuchElementException.class, () -> goal(bird, "WaterAvoidingRandomStrollGoal"));
+        // Only the flight to the given spot: no goal picks another.
+        bird.goalSelector.getAvailableGoals().clear();
         bird.setPos(0, 5, 0);
         bird.getNavigation().moveTo(3, 5, 0, 1.0);
         for (int i = 0; i < 5; i++) bird.tick();
         assertEquals(5.0, bird.getY());
+        assertTrue(level.sounds.contains(SoundRegistry.HUMMINGBIRD_FLY.get()));
     }
 
     @Test
@@ -182,6 +187,7 @@ class MobsTest {
     void cluckshroomLaysItsEgg() {
         Map.of("red", RED_EGG.get(), "brown", WHITE_EGG.get()).forEach((variant, egg) -> {
             var level = new ServerLevel();
+            for (int x = -10; x <= 10; x++) for (int z = -10; z <= 10; z++) level.setBlockAndUpdate(new BlockPos(x, -1, z), Blocks.STONE.defaultBlockState());
             var hen = CLUCKSHROOM.get().create(level, R);
             hen.applyComponentsFromItemStack(new ItemStack(egg));
             assertEquals(variant, path(hen.getVariant()));

@@ -73,7 +73,8 @@ public abstract class Mob extends LivingEntity {
 		walkDist += Math.hypot(getX() - x, getZ() - z);
 		if (walkDist >= 1.0) {
 			walkDist = 0;
-			playStepSound(blockPosition().below(), level().getBlockState(blockPosition().below()));
+			if (onGround()) playStepSound(blockPosition().below(), level().getBlockState(blockPosition().below()));
+			else if (isFlapping()) onFlap();
 		}
 		SoundEvent ambient = getAmbientSound();
 		if (random.nextInt(1000) < ambientSoundTime++) {

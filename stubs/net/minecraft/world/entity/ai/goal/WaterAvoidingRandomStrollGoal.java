@@ -2,8 +2,10 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
+import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class WaterAvoidingRandomStrollGoal extends Goal {
 	protected final PathfinderMob mob;
@@ -20,8 +22,14 @@ public class WaterAvoidingRandomStrollGoal extends Goal {
 
 	@Override
 	public void start() {
+		Vec3 pos = getPosition();
+		if (pos != null) mob.getNavigation().moveTo(pos.x, pos.y, pos.z, speedModifier);
+	}
+
+	@Nullable
+	protected Vec3 getPosition() {
 		BlockPos pos = mob.blockPosition().offset(mob.getRandom().nextInt(21) - 10, 0, mob.getRandom().nextInt(21) - 10);
-		if (mob.level().getFluidState(pos).isEmpty()) mob.getNavigation().moveTo(pos.getX(), pos.getY(), pos.getZ(), speedModifier);
+		return mob.level().getFluidState(pos).isEmpty() ? new Vec3(pos.getX(), pos.getY(), pos.getZ()) : null;
 	}
 
 	@Override

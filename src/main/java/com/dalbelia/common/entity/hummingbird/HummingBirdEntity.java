@@ -7,7 +7,6 @@ import com.dalbelia.registry.VariantRegistry;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -19,10 +18,11 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.FlyingMoveControl;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomFlyingGoal;
 import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class HummingBirdEntity extends VariantAnimal<HummingBirdVariant> {
     private static final Variants<HummingBirdVariant> VARIANTS = new Variants<>(SynchedEntityData.defineId(HummingBirdEntity.class, EntityRegistry.HUMMINGBIRD_VARIANT.get()),
@@ -70,7 +70,18 @@ public class HummingBirdEntity extends VariantAnimal<HummingBirdVariant> {
     }
 
     @Override
-    protected void playStepSound(BlockPos pos, BlockState state) {
+    protected Goal strollGoal() {
+        return new WaterAvoidingRandomFlyingGoal(this, 1.0D);
+    }
+
+    // Flaps, with its fly sound, while it is in the air.
+    @Override
+    protected boolean isFlapping() {
+        return !this.onGround();
+    }
+
+    @Override
+    protected void onFlap() {
         playSound(SoundRegistry.HUMMINGBIRD_FLY.get(), 0.15F, 1.0F);
     }
 }
