@@ -214,6 +214,8 @@ class BlocksTest {
         var context = new FeaturePlaceContext<>(level, random, pos, new BlockColumnConfiguration(List.of(layer), DOWN));
         var feature = new HangingMossFeature(BlockColumnConfiguration.CODEC);
         assertFalse(feature.place(context) || !at(pos).isAir());
+        set(wall, WATER);
+        assertFalse(feature.place(context) || !at(pos).isAir());
         set(wall, STONE);
         assertTrue(feature.place(context) && at(ground).is(HANGING_MOSS.get()));
     }

@@ -3,6 +3,7 @@ package com.dalbelia.common.worldgen;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.BlockColumnConfiguration;
@@ -15,10 +16,13 @@ public class HangingMossFeature extends Feature<BlockColumnConfiguration> {
     @Override
     public boolean place(FeaturePlaceContext<BlockColumnConfiguration> context) {
         BlockPos pos = context.origin();
-        // Hangs down from the block above the origin; each block holds the next.
+        // Hangs down from the block above the origin, only where the moss can stay; each block
+        // holds the next.
         for (BlockColumnConfiguration.Layer layer : context.config().layers()) {
-            for (int i = layer.height().sample(context.random()); i > 0 && !context.level().isEmptyBlock(pos.above()) && context.level().isEmptyBlock(pos); i--) {
-                this.setBlock(context.level(), pos, layer.state().getState(context.random(), pos));
+            for (int i = layer.height().sample(context.random()); i > 0 && context.level().isEmptyBlock(pos); i--) {
+                BlockState state = layer.state().getState(context.random(), pos);
+                if (!state.canSurvive(context.level(), pos)) break;
+                this.setBlock(context.level(), pos, state);
                 pos = pos.below();
             }
         }
