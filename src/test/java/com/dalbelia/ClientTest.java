@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.dalbelia.common.entity.VariantRenderer;
 import com.dalbelia.common.entity.cluckshroom.CluckshroomEntity;
 import com.dalbelia.common.entity.cluckshroom.CluckshroomRenderer;
+import com.dalbelia.common.particles.TintedSporeParticle;
 import com.dalbelia.registry.*;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
@@ -84,6 +85,8 @@ class ClientTest {
         spore.tick();
         assertEquals(0.875, spore.getPos().y);
         assertTrue(spore.getLifetime() >= 16 && spore.getLifetime() <= 80);
+        // Full colour on every channel, so the sprite is not drawn black.
+        assertEquals(1, ((TintedSporeParticle) spore).Colour);
         Particle pollen = particle(ParticleRegistry.POLLEN.get(), 1);
         pollen.tick();
         // A tenth of the given speed, less a little gravity.

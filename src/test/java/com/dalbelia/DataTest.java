@@ -41,6 +41,10 @@ class DataTest {
         assertEquals("dalbelia:sandstone_bricks", cracked.get("ingredient").getAsString());
         assertEquals(0.1F, cracked.get("experience").getAsFloat());
         assertEquals(200, cracked.get("cookingtime").getAsInt());
+        // Flower dyes keep their own ids, so the vanilla dye recipes stay.
+        JsonObject purple = json("data/dalbelia/recipe/purple_dye_from_crocus.json");
+        assertEquals("minecraft:purple_dye", purple.getAsJsonObject("result").get("id").getAsString());
+        assertFalse(Files.exists(out.resolve("data/minecraft/recipe/purple_dye.json")));
         try (var recipes = Files.list(out.resolve("data/dalbelia/recipe"))) {
             for (Path recipe : recipes.toList()) {
                 String name = recipe.getFileName().toString();

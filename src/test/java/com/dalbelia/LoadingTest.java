@@ -36,6 +36,7 @@ class LoadingTest {
     void everyDeferredRegisterFillsItsRegistry() {
         for (DeferredHolder<Block, ? extends Block> block : BlockRegistry.BLOCKS.getEntries()) {
             assertSame(block.get(), BuiltInRegistries.BLOCK.getValue(block.getId()));
+            assertEquals(block.getKey(), block.get().properties().id());
             Item item = BuiltInRegistries.ITEM.getValue(block.getId());
             if (WITHOUT_ITEM.contains(block.getId().getPath())) assertTrue(item == null || item.getClass() != BlockItem.class, block.getId().toString());
             else assertSame(block.get(), ((BlockItem) item).getBlock());

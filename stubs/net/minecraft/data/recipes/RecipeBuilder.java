@@ -36,15 +36,17 @@ public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
 
 	protected abstract JsonObject recipeJson();
 
-	public void save(RecipeOutput output) {
-		Identifier id = BuiltInRegistries.ITEM.getKey(result);
+	public void save(RecipeOutput output) { save(output, itemId(result)); }
+
+	public void save(RecipeOutput output, String recipeName) {
+		Identifier id = Identifier.parse(recipeName);
 		if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);
 		JsonObject recipe = recipeJson();
 		recipe.addProperty("category", category.getFolderName());
 		if (group != null) recipe.addProperty("group", group);
 		JsonObject resultJson = new JsonObject();
 		resultJson.addProperty("count", count);
-		resultJson.addProperty("id", id.toString());
+		resultJson.addProperty("id", itemId(result));
 		recipe.add("result", resultJson);
 		JsonObject criteriaJson = new JsonObject();
 		criteria.forEach((name, criterion) -> {

@@ -372,11 +372,10 @@ public class BlockRegistry {
 			.noCollision().strength(1f).ignitedByLava()));
 	/**
 	 * Wall hanging sign built from the ceiling hanging sign through wallVariant, so it uses that
-	 * sign's loot table and its description id. The id set here is the mosaic key, not
-	 * "green_bamboo_wall_hanging_sign".
+	 * sign's loot table and its description id.
 	 */
 	public static final DeferredBlock<Block> GREEN_BAMBOO_WALL_HANGING_SIGN = registerWithoutItem("green_bamboo_wall_hanging_sign", () -> new WallHangingSignBlock(GREEN_BAMBOO, wallVariant(GREEN_BAMBOO_HANGING_SIGN.get(), true)
-			.setId(ID("green_bamboo_mosaic")).mapColor(MapColor.COLOR_GREEN).forceSolidOn().instrument(NoteBlockInstrument.BASS)
+			.setId(ID("green_bamboo_wall_hanging_sign")).mapColor(MapColor.COLOR_GREEN).forceSolidOn().instrument(NoteBlockInstrument.BASS)
 			.noCollision().strength(1f).ignitedByLava()));
 	public static final DeferredBlock<Block> GREEN_BAMBOO_PRESSURE_PLATE = register("green_bamboo_pressure_plate", () -> new PressurePlateBlock(BlockSetType.BAMBOO, BlockBehaviour.Properties.of()
 			.mapColor(GREEN_BAMBOO_PLANKS.get().defaultMapColor()).setId(ID("green_bamboo_pressure_plate")).forceSolidOn().instrument(NoteBlockInstrument.BASS)

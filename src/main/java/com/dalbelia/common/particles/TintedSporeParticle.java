@@ -71,7 +71,7 @@ public class TintedSporeParticle extends TextureSheetParticle {
 
         public TintedLeavesProvider(SpriteSet spriteProvider) {
             this.sprites = spriteProvider;
-            this.Colour = Colour;
+            this.Colour = 1;
         }
 
 

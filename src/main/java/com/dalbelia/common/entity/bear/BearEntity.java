@@ -393,9 +393,9 @@ public class BearEntity extends Animal implements NeutralMob {
             BlockPos base = cat.blockPosition();
             RandomSource rand = cat.getRandom();
             for (int i = 0; i < 32; i++) {
-                // There are 32 random tries on the bear's own Y level. Offsets run from -5 to 26
+                // There are 32 random tries on the bear's own Y level. Offsets run from -16 to 15
                 // on X and Z. The first water block hit wins, and null means none was found.
-                BlockPos pos = base.offset(rand.nextInt(32) - 5, 0, rand.nextInt(32) - 5);
+                BlockPos pos = base.offset(rand.nextInt(32) - 16, 0, rand.nextInt(32) - 16);
                 if (cat.level().getFluidState(pos).is(FluidTags.WATER)) {
                     return pos;
                 }
