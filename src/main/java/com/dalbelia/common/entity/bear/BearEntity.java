@@ -1,6 +1,5 @@
 package com.dalbelia.common.entity.bear;
 
-import com.dalbelia.common.entity.cluckshroom.CluckshroomVariant;
 import com.dalbelia.registry.EntityRegistry;
 import com.dalbelia.registry.SoundRegistry;
 import com.dalbelia.registry.VariantRegistry;
@@ -56,7 +55,6 @@ import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.ResetUniversalAngerTargetGoal;
-import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.PolarBear;
 import net.minecraft.world.entity.animal.frog.Frog;
@@ -127,11 +125,9 @@ public class BearEntity extends Animal implements NeutralMob {
         if (type == VariantRegistry.BEAR_VARIANT.get()) {
             // The component value is unwrapped against this entity's registry access. An empty
             // result leaves the current variant in place and returns false.
-            Optional<Holder<CluckshroomVariant>> optional = ((EitherHolder) castComponentValue(VariantRegistry.BEAR_VARIANT.get(), value)).unwrap(this.registryAccess());
+            Optional<Holder<BearVariant>> optional = castComponentValue(VariantRegistry.BEAR_VARIANT.get(), value).unwrap(this.registryAccess());
             if (optional.isPresent()) {
-                // The double cast goes through a raw Holder because the unwrapped holder is typed
-                // with CluckshroomVariant. The value itself comes from the bear variant component.
-                this.setVariant((Holder<BearVariant>) (Holder) optional.get());
+                this.setVariant(optional.get());
                 return true;
             } else {
                 return false;
@@ -164,7 +160,7 @@ public class BearEntity extends Animal implements NeutralMob {
         // The spawn-time pick replaces the default variant when the registry offers one for this
         // position. If nothing is picked, the default stays.
         selectVariantToSpawn(this.random, this.registryAccess(), SpawnContext.create(level, this.blockPosition())).ifPresent(this::setVariant);
-        return super.finalizeSpawn(level, difficulty, spawnReason, (SpawnGroupData)groupData);
+        return super.finalizeSpawn(level, difficulty, spawnReason, groupData);
     }
     public static Optional<Holder.Reference<BearVariant>> selectVariantToSpawn(RandomSource random, RegistryAccess registryAccess, SpawnContext spawnContext) {
         return PriorityProvider.pick(registryAccess.lookupOrThrow(VariantRegistry.BEAR_VARIANT_REGISTRY_KEY).listElements(), Holder::value, random, spawnContext);
@@ -183,7 +179,7 @@ public class BearEntity extends Animal implements NeutralMob {
         this.goalSelector.addGoal(1, new PanicGoal(this, 2.0D, (mob) -> {
             return mob.isBaby() ? DamageTypeTags.PANIC_CAUSES : DamageTypeTags.PANIC_ENVIRONMENTAL_CAUSES;
         }));
-        this.goalSelector.addGoal(4, new FollowParentGoal(this, (double) 1.25F));
+        this.goalSelector.addGoal(4, new FollowParentGoal(this, 1.25D));
         this.goalSelector.addGoal(2, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.goalSelector.addGoal(6, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.goalSelector.addGoal(7, new RandomLookAroundGoal(this));
@@ -194,7 +190,7 @@ public class BearEntity extends Animal implements NeutralMob {
         // Players are targeted here only when isAngryAt accepts them, so neutral anger set by the
         // NeutralMob methods drives this goal.
         this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, Player.class, 10, true, false, this::isAngryAt));
-        this.targetSelector.addGoal(4, new NearestAttackableTargetGoal(this, Frog.class, 10, true, true, (TargetingConditions.Selector)null));
+        this.targetSelector.addGoal(4, new NearestAttackableTargetGoal(this, Frog.class, 10, true, true, null));
         this.targetSelector.addGoal(5, new ResetUniversalAngerTargetGoal(this, false));
     }
 
@@ -208,15 +204,15 @@ public class BearEntity extends Animal implements NeutralMob {
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
         super.defineSynchedData(builder);
         builder.define(DATA_STANDING_ID, false);
-        RegistryAccess registryaccess = this.registryAccess();
-        Registry<BearVariant> registry = registryaccess.lookupOrThrow(VariantRegistry.BEAR_VARIANT_REGISTRY_KEY);
+        RegistryAccess registryAccess = this.registryAccess();
+        Registry<BearVariant> registry = registryAccess.lookupOrThrow(VariantRegistry.BEAR_VARIANT_REGISTRY_KEY);
         // The default variant is "dalbelia:brown". If that key is not in the registry, any
         // registered variant is used. If the registry is empty, orElseThrow fails while the entity
         // is being built.
         builder.define(DATA_VARIANT_ID, registry.get(ResourceKey.create(VariantRegistry.BEAR_VARIANT_REGISTRY_KEY, Identifier.fromNamespaceAndPath("dalbelia", "brown"))).or(registry::getAny).orElseThrow());
     }
     public Holder<BearVariant> getVariant() {
-        return (Holder)this.entityData.get(DATA_VARIANT_ID);
+        return this.entityData.get(DATA_VARIANT_ID);
     }
     public void setVariant(Holder<BearVariant> variant) {
         this.entityData.set(DATA_VARIANT_ID, variant);
@@ -245,15 +241,15 @@ public class BearEntity extends Animal implements NeutralMob {
         }
         else super.handleEntityEvent(eventId);
     }
-    private int ScratchcooldownTicks = 0;
-    private int FishcooldownTicks = 0;
+    private int scratchCooldownTicks = 0;
+    private int fishCooldownTicks = 0;
     @Override
     public void tick() {
         super.tick();
         // Both cooldowns count down to zero and stop there. A goal can start only once its counter
         // reads zero.
-        if (ScratchcooldownTicks != 0) ScratchcooldownTicks--;
-        if (FishcooldownTicks != 0) FishcooldownTicks--;
+        if (scratchCooldownTicks != 0) scratchCooldownTicks--;
+        if (fishCooldownTicks != 0) fishCooldownTicks--;
         // Anger countdown and target reset run only on the server. Clients never cast the level.
         if (!this.level().isClientSide) this.updatePersistentAnger((ServerLevel)this.level(), true);
     }
@@ -307,18 +303,18 @@ public class BearEntity extends Animal implements NeutralMob {
         }
     }
     class FishingGoal extends Goal {
-        private final BearEntity cat;
+        private final BearEntity bear;
         private BlockPos waterTarget;
         private int fishingTime = 0;
 
-        public FishingGoal(BearEntity cat) {
-            this.cat = cat;
+        public FishingGoal(BearEntity bear) {
+            this.bear = bear;
             this.setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
         }
 
         @Override
         public boolean canUse() {
-            return cat.FishcooldownTicks == 0;
+            return bear.fishCooldownTicks == 0;
         }
 
         @Override
@@ -332,10 +328,10 @@ public class BearEntity extends Animal implements NeutralMob {
         public void start() {
             // The start event is broadcast before the water search. If no water is found, the goal
             // stops on the next check and 69 ends the animation.
-            cat.level().broadcastEntityEvent(cat, (byte) 68); // Start anim
-            waterTarget = findNearbyWater(cat);
+            bear.level().broadcastEntityEvent(bear, (byte) 68); // Start anim
+            waterTarget = findNearbyWater(bear);
             if (waterTarget != null) {
-                cat.getNavigation().moveTo(waterTarget.getX(), waterTarget.getY(), waterTarget.getZ(), 1.0);
+                bear.getNavigation().moveTo(waterTarget.getX(), waterTarget.getY(), waterTarget.getZ(), 1.0);
             }
         }
 
@@ -344,22 +340,22 @@ public class BearEntity extends Animal implements NeutralMob {
             if (waterTarget == null) return;
             // closerThan 0.5 between block positions holds only when the bear stands in the water
             // target block itself.
-            if (cat.blockPosition().closerThan(waterTarget, 0.5)) {
+            if (bear.blockPosition().closerThan(waterTarget, 0.5)) {
                 fishingTime++;
-                cat.getLookControl().setLookAt(waterTarget.getX(), waterTarget.getY(), waterTarget.getZ());
+                bear.getLookControl().setLookAt(waterTarget.getX(), waterTarget.getY(), waterTarget.getZ());
 
 
                 // Loot and splash happen once per run, on the 60th tick spent at the water, and
                 // only on the server.
-                if (fishingTime == 60 && !cat.level().isClientSide()) {
-                    ServerLevel server = (ServerLevel) cat.level();
+                if (fishingTime == 60 && !bear.level().isClientSide()) {
+                    ServerLevel server = (ServerLevel) bear.level();
 
                     // Loot drop
                     giveMorningGift();
 
                     // Splash particles
                     server.sendParticles(ParticleTypes.SPLASH,
-                            cat.getX(), cat.getY() + 0.5, cat.getZ(),
+                            bear.getX(), bear.getY() + 0.5, bear.getZ(),
                             5, 0.2, 0.1, 0.2, 0.02);
 
                 }
@@ -369,34 +365,34 @@ public class BearEntity extends Animal implements NeutralMob {
 
         private void giveMorningGift() {
             BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
-            mutablePos.set(cat.blockPosition());
+            mutablePos.set(bear.blockPosition());
 
-             cat.dropFromGiftLootTable(getServerLevel(cat), BuiltInLootTables.FISHING, (level, stack) -> {
+             bear.dropFromGiftLootTable(getServerLevel(bear), BuiltInLootTables.FISHING, (level, stack) -> {
                 // The item spawns one block ahead of the body's facing, at the bear's block
                 // position and Y level.
-                level.addFreshEntity(new ItemEntity(level, (double)mutablePos.getX() - (double)Mth.sin(cat.yBodyRot * ((float)Math.PI / 180F)), (double)mutablePos.getY(), (double)mutablePos.getZ() + (double)Mth.cos(cat.yBodyRot * ((float)Math.PI / 180F)), stack));
+                level.addFreshEntity(new ItemEntity(level, (double)mutablePos.getX() - (double)Mth.sin(bear.yBodyRot * ((float)Math.PI / 180F)), (double)mutablePos.getY(), (double)mutablePos.getZ() + (double)Mth.cos(bear.yBodyRot * ((float)Math.PI / 180F)), stack));
             });
         }
 
 
         @Override
         public void stop() {
-            cat.level().broadcastEntityEvent(cat, (byte) 69); //stop anim for client
+            bear.level().broadcastEntityEvent(bear, (byte) 69); //stop anim for client
             fishingTime = 0;
             waterTarget = null;
             // The cooldown is 100 to 499 ticks.
-            FishcooldownTicks = 100 + cat.getRandom().nextInt(400);
+            fishCooldownTicks = 100 + bear.getRandom().nextInt(400);
 
         }
 
-        private BlockPos findNearbyWater(BearEntity cat) {
-            BlockPos base = cat.blockPosition();
-            RandomSource rand = cat.getRandom();
+        private BlockPos findNearbyWater(BearEntity bear) {
+            BlockPos base = bear.blockPosition();
+            RandomSource rand = bear.getRandom();
             for (int i = 0; i < 32; i++) {
                 // There are 32 random tries on the bear's own Y level. Offsets run from -16 to 15
                 // on X and Z. The first water block hit wins, and null means none was found.
                 BlockPos pos = base.offset(rand.nextInt(32) - 16, 0, rand.nextInt(32) - 16);
-                if (cat.level().getFluidState(pos).is(FluidTags.WATER)) {
+                if (bear.level().getFluidState(pos).is(FluidTags.WATER)) {
                     return pos;
                 }
             }
@@ -404,18 +400,18 @@ public class BearEntity extends Animal implements NeutralMob {
         }
     }
     class ScratchGoal extends Goal {
-        private final BearEntity cat;
+        private final BearEntity bear;
         private int scratchTicks;
 
-        public ScratchGoal(BearEntity cat) {
-            this.cat = cat;
+        public ScratchGoal(BearEntity bear) {
+            this.bear = bear;
             this.setFlags(EnumSet.of(Flag.LOOK, Flag.MOVE));
         }
 
         @Override
         public boolean canUse() {
             // A 1 in 2000 chance per check, and only once the cooldown has run out.
-            return cat.getRandom().nextInt(2000) == 0 && cat.ScratchcooldownTicks == 0;
+            return bear.getRandom().nextInt(2000) == 0 && bear.scratchCooldownTicks == 0;
         }
 
         @Override
@@ -423,7 +419,7 @@ public class BearEntity extends Animal implements NeutralMob {
             // 120 ticks of scratching. Because the counter drops before the test, the bear
             // re-faces at 110, 100 and so on down to 0.
             this.scratchTicks = 120;
-            cat.level().broadcastEntityEvent(cat, (byte) 66); // Play anim
+            bear.level().broadcastEntityEvent(bear, (byte) 66); // Play anim
         }
 
         @Override
@@ -431,7 +427,7 @@ public class BearEntity extends Animal implements NeutralMob {
             scratchTicks--;
             // Every 10 ticks, face the look control's wanted position at eye height
             if (scratchTicks % 10 == 0) {
-                cat.lookAt(EntityAnchorArgument.Anchor.EYES,new Vec3(cat.getLookControl().getWantedX(),cat.getEyeY(),cat.getLookControl().getWantedZ()));
+                bear.lookAt(EntityAnchorArgument.Anchor.EYES,new Vec3(bear.getLookControl().getWantedX(),bear.getEyeY(),bear.getLookControl().getWantedZ()));
             }
         }
 
@@ -443,9 +439,9 @@ public class BearEntity extends Animal implements NeutralMob {
         @Override
         public void stop() {
             scratchTicks = 0;
-            cat.level().broadcastEntityEvent(cat, (byte) 67); // Stop
+            bear.level().broadcastEntityEvent(bear, (byte) 67); // Stop
             // The cooldown is 100 to 499 ticks, as with fishing.
-            ScratchcooldownTicks = 100 + cat.getRandom().nextInt(400); //Cooldown
+            scratchCooldownTicks = 100 + bear.getRandom().nextInt(400); //Cooldown
         }
     }
 
@@ -475,7 +471,7 @@ public class BearEntity extends Animal implements NeutralMob {
     }
     class PolarBearAttackPlayersGoal extends NearestAttackableTargetGoal<Player> {
         public PolarBearAttackPlayersGoal() {
-            super(BearEntity.this, Player.class, 20, true, true, (TargetingConditions.Selector)null);
+            super(BearEntity.this, Player.class, 20, true, true, null);
         }
 
         public boolean canUse() {
@@ -486,8 +482,8 @@ public class BearEntity extends Animal implements NeutralMob {
                 return false;
             } else {
                 if (super.canUse()) {
-                    for(BearEntity polarbear : BearEntity.this.level().getEntitiesOfClass(BearEntity.class, BearEntity.this.getBoundingBox().inflate((double)8.0F, (double)4.0F, (double)8.0F))) {
-                        if (polarbear.isBaby()) {
+                    for(BearEntity bear : BearEntity.this.level().getEntitiesOfClass(BearEntity.class, BearEntity.this.getBoundingBox().inflate(8.0D, 4.0D, 8.0D))) {
+                        if (bear.isBaby()) {
                             return true;
                         }
                     }
@@ -499,7 +495,7 @@ public class BearEntity extends Animal implements NeutralMob {
 
         protected double getFollowDistance() {
             // The follow range is halved while this goal holds a target.
-            return super.getFollowDistance() * (double)0.5F;
+            return super.getFollowDistance() * 0.5D;
         }
     }
 
