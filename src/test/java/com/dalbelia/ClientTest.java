@@ -86,7 +86,7 @@ class ClientTest {
         assertEquals(0.875, spore.getPos().y);
         assertTrue(spore.getLifetime() >= 16 && spore.getLifetime() <= 80);
         // Full colour on every channel, so the sprite is not drawn black.
-        assertEquals(1, ((TintedSporeParticle) spore).Colour);
+        assertEquals(1, ((TintedSporeParticle) spore).colour);
         Particle pollen = particle(ParticleRegistry.POLLEN.get(), 1);
         pollen.tick();
         // A tenth of the given speed, less a little gravity.

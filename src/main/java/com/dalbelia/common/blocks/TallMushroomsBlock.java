@@ -44,28 +44,26 @@ public class TallMushroomsBlock extends DoublePlantBlock implements Bonemealable
     //checks whether the half at pos can stay, based on the block below it
     @Override
     protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos){
-        BlockPos blockpos =pos.below();
-        BlockState blockstate = level.getBlockState(blockpos);
+        BlockPos belowPos =pos.below();
+        BlockState belowState = level.getBlockState(belowPos);
         // The soil decision is always taken from the block directly below pos, for either half.
-        TriState soilDecision = blockstate.canSustainPlant(level, blockpos, Direction.UP, state);
+        TriState soilDecision = belowState.canSustainPlant(level, belowPos, Direction.UP, state);
         if (state.getValue(HALF) != DoubleBlockHalf.UPPER){
             // When the soil gives no TriState decision, the lower half falls back to raw light
             // below 13 at pos and a solid-rendering block below. A true or false decision from the
             // soil wins over light.
-            return blockstate.is(BlockTags.MUSHROOM_GROW_BLOCK)||(soilDecision.isDefault()? level.getRawBrightness(pos,0)<13 && mayPlaceOn(blockstate,level,blockpos): soilDecision.isTrue());
+            return belowState.is(BlockTags.MUSHROOM_GROW_BLOCK)||(soilDecision.isDefault()? level.getRawBrightness(pos,0)<13 && mayPlaceOn(belowState,level,belowPos): soilDecision.isTrue());
         }
         else{
-            // This reads the same position as blockstate above.
-            BlockState blockstate1 = level.getBlockState(pos.below());
             if (state.getBlock() != this){
                 // && binds tighter than ||, so a tagged block below skips super.canSurvive. Only
                 // the soil branch also runs the parent check.
-                return  blockstate1.is(BlockTags.MUSHROOM_GROW_BLOCK)||(soilDecision.isDefault()? level.getRawBrightness(pos,0)<13 && mayPlaceOn(blockstate1,level,blockpos):soilDecision.isTrue()) && super.canSurvive(state,level,pos);
+                return  belowState.is(BlockTags.MUSHROOM_GROW_BLOCK)||(soilDecision.isDefault()? level.getRawBrightness(pos,0)<13 && mayPlaceOn(belowState,level,belowPos):soilDecision.isTrue()) && super.canSurvive(state,level,pos);
             }
             else{
                 // The block below is this plant's own lower half, which is neither soil nor solid,
                 // so the upper half only needs that LOWER half underneath.
-                return blockstate1.is(this) && blockstate1.getValue(HALF) == DoubleBlockHalf.LOWER;
+                return belowState.is(this) && belowState.getValue(HALF) == DoubleBlockHalf.LOWER;
             }
         }
     }

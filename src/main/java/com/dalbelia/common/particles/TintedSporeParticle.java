@@ -16,9 +16,9 @@ import net.neoforged.api.distmarker.OnlyIn;
  */
 public class TintedSporeParticle extends TextureSheetParticle {
 
-    public int Colour;
+    public int colour;
 
-    public TintedSporeParticle(ClientLevel clientWorld, SpriteSet spriteProvider, double x, double y, double z, int Colour) {
+    public TintedSporeParticle(ClientLevel clientWorld, SpriteSet spriteProvider, double x, double y, double z, int colour) {
         // Spawns an eighth of a block below the requested y in both constructors, so callers that
         // want the particle at an exact height must add 0.125 back.
         super(clientWorld, x, y - 0.125D, z);
@@ -35,11 +35,11 @@ public class TintedSporeParticle extends TextureSheetParticle {
         // pull, so the particle keeps its initial motion for its whole life.
         this.friction = 1.0F;
         this.gravity = 0.0F;
-        this.Colour = Colour;
+        this.colour = colour;
     }
 
     /**
-     * The supplied velocity is passed to the parent constructor, and Colour keeps its default
+     * The supplied velocity is passed to the parent constructor, and colour keeps its default
      * value because this constructor never assigns it.
      */
     public TintedSporeParticle(ClientLevel clientWorld, SpriteSet spriteProvider, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
@@ -67,19 +67,19 @@ public class TintedSporeParticle extends TextureSheetParticle {
     public static class TintedLeavesProvider implements ParticleProvider<SimpleParticleType> {
         private final SpriteSet sprites;
 
-        private int Colour;
+        private int colour;
 
         public TintedLeavesProvider(SpriteSet spriteProvider) {
             this.sprites = spriteProvider;
-            this.Colour = 1;
+            this.colour = 1;
         }
 
 
         @Override
         public Particle createParticle(SimpleParticleType defaultParticleType, ClientLevel clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-            Particle particle = new TintedSporeParticle(clientWorld, this.sprites, x, y, z, this.Colour);
+            Particle particle = new TintedSporeParticle(clientWorld, this.sprites, x, y, z, this.colour);
             // The same value is used for red, green and blue.
-            particle.setColor(this.Colour, this.Colour, this.Colour);
+            particle.setColor(this.colour, this.colour, this.colour);
             return particle;
         }
     }
