@@ -115,7 +115,7 @@ public class AmbientExpanded {
         // events are fired there, not on the game bus.
         modEventBus.addListener(this::commonSetup);
         modEventBus.addListener(this::addCreativeTab);
-        modEventBus.addListener(EventRegistry::AddBEEvent);
+        modEventBus.addListener(EventRegistry::onBlockEntityTypeAddBlocks);
         modEventBus.addListener(VariantRegistry::registerDatapackRegistries);
         // Blocks are attached before items. Block items look up their blocks through holders, but
         // keeping this order matches the order the registries are filled in.
@@ -145,7 +145,7 @@ public class AmbientExpanded {
         // enqueueWork defers the body to the main thread after the parallel setup phase. The
         // join-level listener is therefore added to the game bus only after setup has finished.
         event.enqueueWork(() -> {
-            NeoForge.EVENT_BUS.addListener(EventRegistry::JoinLevelEvent);
+            NeoForge.EVENT_BUS.addListener(EventRegistry::onEntityJoinLevel);
         });
     }
 
@@ -264,7 +264,7 @@ public class AmbientExpanded {
             event.insertAfter(new ItemStack(Items.MOSS_CARPET), new ItemStack(BlockRegistry.HANGING_MOSS), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.HANGING_MOSS), new ItemStack(BlockRegistry.MOSS_COVERING), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(Items.FLOWERING_AZALEA_LEAVES), new ItemStack(BlockRegistry.DEAD_LEAVES), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(Items.SPORE_BLOSSOM), new ItemStack(BlockRegistry.RASSLESIA), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(Items.SPORE_BLOSSOM), new ItemStack(BlockRegistry.RAFFLESIA), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(Items.SHORT_GRASS), new ItemStack(BlockRegistry.FROSTED_GRASS), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             // Anchors on BUTTERFLY_BUSH, which was inserted earlier in this branch. Moving this
             // line above that insertion would leave it without an anchor.
@@ -374,7 +374,7 @@ public class AmbientExpanded {
          * colour in that case.
          */
         @SubscribeEvent
-        public static void BlockColours(RegisterColorHandlersEvent.Block event) {
+        public static void registerBlockColours(RegisterColorHandlersEvent.Block event) {
             // FALLEN_LEAVES takes the biome foliage colour, with a fixed ARGB int as its fallback.
             event.register((state, level, pos, tintIndex) -> {
                 return level != null && pos != null ? BiomeColors.getAverageFoliageColor(level, pos) : -12012264;

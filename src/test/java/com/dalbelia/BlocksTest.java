@@ -193,7 +193,7 @@ class BlocksTest {
     @Test
     void plantsGiveOffParticles() {
         var client = new ClientLevel();
-        for (var plant : List.of(BUTTERFLY_BUSH, RASSLESIA, TALL_DANDELION, DEAD_LEAVES)) {
+        for (var plant : List.of(BUTTERFLY_BUSH, RAFFLESIA, TALL_DANDELION, DEAD_LEAVES)) {
             for (int i = 0; i < 500; i++) plant.get().animateTick(plant.get().defaultBlockState(), client, pos, random);
         }
         assertTrue(client.particles.containsAll(List.of(BUTTERFLY.get(), SPORE.get(), POLLEN.get(), ParticleTypes.PALE_OAK_LEAVES)));

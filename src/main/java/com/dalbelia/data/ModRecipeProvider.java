@@ -19,8 +19,6 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public class ModRecipeProvider extends RecipeProvider {
@@ -40,16 +38,16 @@ public class ModRecipeProvider extends RecipeProvider {
         // passed to save, or the two ids collide. Each recipe also needs at least one unlockedBy
         // criterion, because the builder refuses to save without one. Here nine leaf litter in a
         // full 3x3 grid make one dead leaves block.
-        ShapedRecipeBuilder.shaped(holdergetter, RecipeCategory.MISC, BlockRegistry.DEAD_LEAVES.get().asItem()).pattern("BBB").pattern("BBB").pattern("BBB").define('B', Items.LEAF_LITTER).unlockedBy("has_litter", has(Items.LEAF_LITTER)).save(this.output);;
+        ShapedRecipeBuilder.shaped(holdergetter, RecipeCategory.MISC, BlockRegistry.DEAD_LEAVES.get().asItem()).pattern("BBB").pattern("BBB").pattern("BBB").define('B', Items.LEAF_LITTER).unlockedBy("has_litter", has(Items.LEAF_LITTER)).save(this.output);
         // Any single item in the LEAVES tag gives six fallen leaves. The unlock criterion is tag
         // based too, so holding any leaves unlocks it.
-        ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.MISC, BlockRegistry.FALLEN_LEAVES.get().asItem(), 6).requires(ItemTags.LEAVES).unlockedBy("has_litter", has(ItemTags.LEAVES)).save(this.output);;
+        ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.MISC, BlockRegistry.FALLEN_LEAVES.get().asItem(), 6).requires(ItemTags.LEAVES).unlockedBy("has_litter", has(ItemTags.LEAVES)).save(this.output);
         // One plank gives one button, the same ratio as the vanilla wooden buttons.
-        ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.REDSTONE, BlockRegistry.GREEN_BAMBOO_BUTTON.get().asItem()).requires(BlockRegistry.GREEN_BAMBOO_PLANKS).unlockedBy("has_bamboo", has(BlockRegistry.GREEN_BAMBOO_PLANKS)).save(this.output);;
-        ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.MISC, Items.LIGHT_BLUE_DYE).requires(BlockRegistry.FROSTED_FLOWER).unlockedBy("has_bamboo", has(BlockRegistry.FROSTED_FLOWER)).save(this.output, "dalbelia:light_blue_dye_from_frosted_flower");;
-        ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.MISC, Items.PURPLE_DYE).requires(BlockRegistry.CROCUS).unlockedBy("has_bamboo", has(BlockRegistry.CROCUS)).save(this.output, "dalbelia:purple_dye_from_crocus");;
-        ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.MISC, Items.RED_DYE).requires(BlockRegistry.SARCODES).unlockedBy("has_bamboo", has(BlockRegistry.SARCODES)).save(this.output, "dalbelia:red_dye_from_sarcodes");;
-        ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.MISC, Items.PINK_DYE).requires(BlockRegistry.SHORT_CACTUS).unlockedBy("has_bamboo", has(BlockRegistry.SHORT_CACTUS)).save(this.output, "dalbelia:pink_dye_from_short_cactus");;
+        ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.REDSTONE, BlockRegistry.GREEN_BAMBOO_BUTTON.get().asItem()).requires(BlockRegistry.GREEN_BAMBOO_PLANKS).unlockedBy("has_bamboo", has(BlockRegistry.GREEN_BAMBOO_PLANKS)).save(this.output);
+        ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.MISC, Items.LIGHT_BLUE_DYE).requires(BlockRegistry.FROSTED_FLOWER).unlockedBy("has_bamboo", has(BlockRegistry.FROSTED_FLOWER)).save(this.output, "dalbelia:light_blue_dye_from_frosted_flower");
+        ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.MISC, Items.PURPLE_DYE).requires(BlockRegistry.CROCUS).unlockedBy("has_bamboo", has(BlockRegistry.CROCUS)).save(this.output, "dalbelia:purple_dye_from_crocus");
+        ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.MISC, Items.RED_DYE).requires(BlockRegistry.SARCODES).unlockedBy("has_bamboo", has(BlockRegistry.SARCODES)).save(this.output, "dalbelia:red_dye_from_sarcodes");
+        ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.MISC, Items.PINK_DYE).requires(BlockRegistry.SHORT_CACTUS).unlockedBy("has_bamboo", has(BlockRegistry.SHORT_CACTUS)).save(this.output, "dalbelia:pink_dye_from_short_cactus");
         // Shapeless, so the raft and the chest can sit in any two grid slots. The chest_boat group
         // shows it next to the other chest boats in the recipe book.
         ShapelessRecipeBuilder.shapeless(holdergetter, RecipeCategory.MISC, ItemRegistry.GREEN_BAMBOO_CHEST_RAFT.get().asItem())

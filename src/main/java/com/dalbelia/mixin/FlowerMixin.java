@@ -51,10 +51,10 @@ public class FlowerMixin implements BonemealableBlock {
     public void performBonemeal(ServerLevel serverLevel, RandomSource randomSource, BlockPos blockPos, BlockState blockState) {
         // The search is repeated because the world may have changed since the validity check; if
         // no spot remains, nothing is placed.
-        ambientExpanded$findPosToSpreadTo(serverLevel, blockPos, blockState).ifPresent(blockPos1 -> {
+        ambientExpanded$findPosToSpreadTo(serverLevel, blockPos, blockState).ifPresent(spreadPos -> {
             // Copies the plant's current state onto the neighbour; flag 3 updates neighbours and
             // notifies clients.
-            serverLevel.setBlock(blockPos1, blockState, 3);
+            serverLevel.setBlock(spreadPos, blockState, 3);
         });
     }
 
@@ -67,7 +67,7 @@ public class FlowerMixin implements BonemealableBlock {
 
     @Unique
     private static boolean ambientExpanded$canSpread(LevelReader world, BlockPos pos, BlockState state) {
-        return ambientExpanded$findPosToSpreadTo(List.of(Direction.NORTH, Direction.SOUTH, Direction.EAST, Direction.WEST).stream().toList(), world, pos, state).isPresent();
+        return ambientExpanded$findPosToSpreadTo(List.of(Direction.NORTH, Direction.SOUTH, Direction.EAST, Direction.WEST), world, pos, state).isPresent();
     }
 
 

@@ -86,9 +86,9 @@ public class BlockRegistry {
 	 * The azalea block set, with default sounds, that azalea doors, trapdoors, buttons and plates
 	 * share. AZALEA wraps it, so it must be created first.
 	 */
-	public static final BlockSetType AZALEA_BS = BlockSetType.register(new BlockSetType("azalea"));
+	public static final BlockSetType AZALEA_BLOCK_SET = BlockSetType.register(new BlockSetType("azalea"));
 	public static final WoodType AZALEA = WoodType.register(new WoodType("azalea",
-			AZALEA_BS));
+			AZALEA_BLOCK_SET));
 	// GRASS
 	public static final DeferredBlock<Block> HANGING_MOSS = register("hanging_moss", () -> new HangingMossBlock(BlockBehaviour.Properties.of()
 			.setId(ID("hanging_moss")).mapColor(Blocks.MOSS_BLOCK.defaultMapColor()).strength(0.1f).noCollision().sound(SoundType.MOSS_CARPET).pushReaction(PushReaction.DESTROY))
@@ -190,7 +190,7 @@ public class BlockRegistry {
 			.setId(ID("tall_brown_mushrooms")).mapColor(MapColor.PLANT).noCollision().sound(SoundType.GRASS)
 			.pushReaction(PushReaction.DESTROY))
 	);
-	public static final DeferredBlock<Block> RASSLESIA = register("rafflesia", () -> new RafflesiaBlock(BlockBehaviour.Properties.of()
+	public static final DeferredBlock<Block> RAFFLESIA = register("rafflesia", () -> new RafflesiaBlock(BlockBehaviour.Properties.of()
 			.setId(ID("rafflesia")).mapColor(MapColor.PLANT).noCollision().sound(SoundType.SPORE_BLOSSOM)
 			.pushReaction(PushReaction.DESTROY))
 	);
@@ -456,11 +456,11 @@ public class BlockRegistry {
 			.setId(ID("azalea_slab")).mapColor(MapColor.PODZOL).instrument(NoteBlockInstrument.BASS).strength(2.0f, 3.0f)
 			.sound(SoundType.WOOD).ignitedByLava())
 	);
-	public static final DeferredBlock<Block> AZALEA_TRAPDOOR = register("azalea_trapdoor", () -> new TrapDoorBlock(AZALEA_BS, BlockBehaviour.Properties.of()
+	public static final DeferredBlock<Block> AZALEA_TRAPDOOR = register("azalea_trapdoor", () -> new TrapDoorBlock(AZALEA_BLOCK_SET, BlockBehaviour.Properties.of()
 			.setId(ID("azalea_trapdoor")).mapColor(MapColor.PODZOL).instrument(NoteBlockInstrument.BASS).strength(3.0f)
 			.noOcclusion().isValidSpawn((state, level, pos, entity) -> Blocks.never(state, level, pos, entity)).ignitedByLava())
 	);
-	public static final DeferredBlock<Block> AZALEA_DOOR = register("azalea_door", () -> new DoorBlock(AZALEA_BS, BlockBehaviour.Properties.of()
+	public static final DeferredBlock<Block> AZALEA_DOOR = register("azalea_door", () -> new DoorBlock(AZALEA_BLOCK_SET, BlockBehaviour.Properties.of()
 			.setId(ID("azalea_door")).mapColor(AZALEA_PLANKS.get().defaultMapColor()).instrument(NoteBlockInstrument.BASS).strength(3.0f).noOcclusion()
 			.ignitedByLava().pushReaction(PushReaction.DESTROY))
 	);
@@ -468,9 +468,9 @@ public class BlockRegistry {
 	 * woodenButton always sets the id to "azalea_button". Reuse it only for a block registered
 	 * under that same name, because the block's id must match its registry name.
 	 */
-	public static final DeferredBlock<Block> AZALEA_BUTTON = register("azalea_button", () -> woodenButton(AZALEA_BS)
+	public static final DeferredBlock<Block> AZALEA_BUTTON = register("azalea_button", () -> woodenButton(AZALEA_BLOCK_SET)
 	);
-	public static final DeferredBlock<Block> AZALEA_PRESSURE_PLATE = register("azalea_pressure_plate", () -> new PressurePlateBlock(AZALEA_BS, BlockBehaviour.Properties.of()
+	public static final DeferredBlock<Block> AZALEA_PRESSURE_PLATE = register("azalea_pressure_plate", () -> new PressurePlateBlock(AZALEA_BLOCK_SET, BlockBehaviour.Properties.of()
 			.setId(ID("azalea_pressure_plate")).mapColor(AZALEA_PLANKS.get().defaultMapColor()).forceSolidOn().instrument(NoteBlockInstrument.BASS)
 			.noCollision().strength(0.5f).ignitedByLava().pushReaction(PushReaction.DESTROY))
 	);
@@ -533,10 +533,10 @@ public class BlockRegistry {
 	// HELPERS
 
 	public static DeferredBlock<Block> register(String name, Supplier<? extends Block> block) {
-		DeferredBlock<Block> deferred_block = BLOCKS.register(name, block);
-		ItemRegistry.ITEMS.register(name, () -> new BlockItem(deferred_block.get(),
+		DeferredBlock<Block> deferredBlock = BLOCKS.register(name, block);
+		ItemRegistry.ITEMS.register(name, () -> new BlockItem(deferredBlock.get(),
 				new Item.Properties().setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("dalbelia", name)))));
-		return deferred_block;
+		return deferredBlock;
 	}
 
 	/**
@@ -564,8 +564,7 @@ public class BlockRegistry {
 	 * created for them.
 	 */
 	public static DeferredBlock<Block> registerWithoutItem(String name, Supplier<? extends Block> block) {
-		DeferredBlock<Block> deferred_block = BLOCKS.register(name, block);
-		return deferred_block;
+		return BLOCKS.register(name, block);
 	}
 
 	/**
@@ -584,7 +583,7 @@ public class BlockRegistry {
 	private static BlockBehaviour.Properties leavesProperties(SoundType soundType) {
 		return BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).strength(0.2f).randomTicks()
 				.sound(soundType).noOcclusion().isValidSpawn(
-						(state, level, pos, entity) -> Blocks.ocelotOrParrot(state, level, pos, (EntityType<?>) entity))
+						(state, level, pos, entity) -> Blocks.ocelotOrParrot(state, level, pos, entity))
 				.isSuffocating(BlockRegistry::never).isViewBlocking(BlockRegistry::never).ignitedByLava().pushReaction(PushReaction.DESTROY)
 				.isRedstoneConductor(BlockRegistry::never);
 	}
@@ -607,13 +606,11 @@ public class BlockRegistry {
 	 * supplier after the base block is registered.
 	 */
 	private static BlockBehaviour.Properties wallVariant(Block baseBlock, boolean overrideDescription) {
-		// The return value is discarded, so this call has no effect on the properties built below.
-		baseBlock.properties();
-		BlockBehaviour.Properties properties1 = BlockBehaviour.Properties.of().overrideLootTable(baseBlock.getLootTable());
+		BlockBehaviour.Properties properties = BlockBehaviour.Properties.of().overrideLootTable(baseBlock.getLootTable());
 		if (overrideDescription) {
-			properties1 = properties1.overrideDescription(baseBlock.getDescriptionId());
+			properties = properties.overrideDescription(baseBlock.getDescriptionId());
 		}
-		return properties1;
+		return properties;
 	}
 
 	// HELPERS

@@ -33,7 +33,6 @@ import net.minecraft.world.entity.vehicle.boat.ChestBoat;
 import net.minecraft.world.entity.vehicle.boat.ChestRaft;
 import net.minecraft.world.entity.vehicle.boat.Raft;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
@@ -80,11 +79,10 @@ public class EntityRegistry {
     public static final Supplier<EntityType<DeerEntity>> DEER = ENTITY.register("deer",
             () -> EntityType.Builder.of(DeerEntity::new, MobCategory.CREATURE).sized(1.2F, 1.6F).eyeHeight(1.4F).clientTrackingRange(10).build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("dalbelia", "deer"))));
     /**
-     * The vulture ignores contact damage from both vanilla cactus and the mod's short cactus; the
-     * cast only narrows the registry object to Block for the builder.
+     * The vulture ignores contact damage from both vanilla cactus and the mod's short cactus.
      */
     public static final Supplier<EntityType<VultureEntity>> VULTURE = ENTITY.register("vulture",
-            () -> EntityType.Builder.of(VultureEntity::new, MobCategory.CREATURE).sized(0.9F, 0.8F).immuneTo(Blocks.CACTUS, (Block) BlockRegistry.SHORT_CACTUS.get()).eyeHeight(0.8F).passengerAttachments(new Vec3(0, -1.6375, 0)).clientTrackingRange(8).build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("dalbelia", "vulture"))));
+            () -> EntityType.Builder.of(VultureEntity::new, MobCategory.CREATURE).sized(0.9F, 0.8F).immuneTo(Blocks.CACTUS, BlockRegistry.SHORT_CACTUS.get()).eyeHeight(0.8F).passengerAttachments(new Vec3(0, -1.6375, 0)).clientTrackingRange(8).build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("dalbelia", "vulture"))));
     public static final Supplier<EntityType<BlossomEntity>> BLOSSOM = ENTITY.register("blossom",
             () -> EntityType.Builder.of(BlossomEntity::new, MobCategory.CREATURE).sized(0.6F, 0.75f).eyeHeight(0.3F).clientTrackingRange(8).build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("dalbelia", "blossom"))));
 
@@ -92,12 +90,12 @@ public class EntityRegistry {
      * The four factory helpers differ only in the vehicle class they build; each one binds the
      * drop item supplier so every wood type reuses the vanilla vehicle classes.
      */
-    private static EntityType.EntityFactory<Boat> boatFactory(Supplier<Item> raftItemGetter) {
-        return (entityType, level) -> new Boat(entityType, level, raftItemGetter);
+    private static EntityType.EntityFactory<Boat> boatFactory(Supplier<Item> boatItemGetter) {
+        return (entityType, level) -> new Boat(entityType, level, boatItemGetter);
     }
 
-    private static EntityType.EntityFactory<ChestBoat> chestBoatFactory(Supplier<Item> raftItemGetter) {
-        return (entityType, level) -> new ChestBoat(entityType, level, raftItemGetter);
+    private static EntityType.EntityFactory<ChestBoat> chestBoatFactory(Supplier<Item> boatItemGetter) {
+        return (entityType, level) -> new ChestBoat(entityType, level, boatItemGetter);
     }
 
     private static EntityType.EntityFactory<Raft> raftFactory(Supplier<Item> raftItemGetter) {
@@ -130,7 +128,7 @@ public class EntityRegistry {
          * predicates, not instead of them.
          */
         @SubscribeEvent
-        public static void Attributes(RegisterSpawnPlacementsEvent e) {
+        public static void registerSpawnPlacements(RegisterSpawnPlacementsEvent e) {
             // The hummingbird alone uses MOTION_BLOCKING, which counts leaves, so it may spawn on
             // top of canopies; the other mobs use the no-leaves heightmap and spawn below trees.
             e.register(HUMMING_BIRD.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING, Animal::checkAnimalSpawnRules, RegisterSpawnPlacementsEvent.Operation.AND);

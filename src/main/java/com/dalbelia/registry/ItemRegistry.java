@@ -12,7 +12,6 @@ import net.minecraft.world.item.HangingSignItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SignItem;
 import net.minecraft.world.item.SpawnEggItem;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -98,16 +97,15 @@ public class ItemRegistry {
     );
 
     /**
-     * Sign items pair a standing block with a wall block; both come from BlockRegistry and are
-     * cast to Block before use.
+     * Sign items pair a standing block with a wall block; both come from BlockRegistry.
      */
     public static final DeferredHolder<Item, Item> GREEN_BAMBOO_SIGN = ITEMS.register(
             "green_bamboo_sign",
-            () -> new SignItem((Block) BlockRegistry.GREEN_BAMBOO_SIGN.get(),(Block) BlockRegistry.GREEN_BAMBOO_WALL_SIGN.get(), new Item.Properties().setId(ID("green_bamboo_sign")).stacksTo(16))
+            () -> new SignItem(BlockRegistry.GREEN_BAMBOO_SIGN.get(),BlockRegistry.GREEN_BAMBOO_WALL_SIGN.get(), new Item.Properties().setId(ID("green_bamboo_sign")).stacksTo(16))
     );
     public static final DeferredHolder<Item, Item> GREEN_BAMBOO_HANGING_SIGN = ITEMS.register(
             "green_bamboo_hanging_sign",
-            () -> new HangingSignItem((Block) BlockRegistry.GREEN_BAMBOO_HANGING_SIGN.get(), (Block) BlockRegistry.GREEN_BAMBOO_WALL_HANGING_SIGN.get(), new Item.Properties().setId(ID("green_bamboo_hanging_sign")).stacksTo(16))
+            () -> new HangingSignItem(BlockRegistry.GREEN_BAMBOO_HANGING_SIGN.get(), BlockRegistry.GREEN_BAMBOO_WALL_HANGING_SIGN.get(), new Item.Properties().setId(ID("green_bamboo_hanging_sign")).stacksTo(16))
     );
 
 
@@ -125,11 +123,11 @@ public class ItemRegistry {
     );
     public static final DeferredItem<Item> AZALEA_SIGN = ITEMS.register(
             "azalea_sign",
-            () -> new SignItem((Block) BlockRegistry.AZALEA_SIGN.get(),(Block) BlockRegistry.AZALEA_WALL_SIGN.get(), new Item.Properties().setId(ID("azalea_sign")).stacksTo(16))
+            () -> new SignItem(BlockRegistry.AZALEA_SIGN.get(),BlockRegistry.AZALEA_WALL_SIGN.get(), new Item.Properties().setId(ID("azalea_sign")).stacksTo(16))
     );
     public static final DeferredItem<Item> AZALEA_HANGING_SIGN = ITEMS.register(
             "azalea_hanging_sign",
-            () -> new HangingSignItem((Block) BlockRegistry.AZALEA_HANGING_SIGN.get(), (Block) BlockRegistry.AZALEA_WALL_HANGING_SIGN.get(), new Item.Properties().setId(ID("azalea_hanging_sign")).stacksTo(16))
+            () -> new HangingSignItem(BlockRegistry.AZALEA_HANGING_SIGN.get(), BlockRegistry.AZALEA_WALL_HANGING_SIGN.get(), new Item.Properties().setId(ID("azalea_hanging_sign")).stacksTo(16))
     );
 
     /**

@@ -4,7 +4,6 @@ import com.dalbelia.common.particles.ButterflyParticle;
 import com.dalbelia.common.particles.PollenAmbientParticle;
 import com.dalbelia.common.particles.TintedSporeParticle;
 
-import net.minecraft.core.particles.ParticleType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -19,13 +18,13 @@ public class ParticleClientRegistry {
     public static void registerParticleFactories(RegisterParticleProvidersEvent event) {
         // Butterfly and dragon fly share the butterfly provider, so both follow its motion and
         // sprite logic.
-        event.registerSpriteSet((ParticleType) ParticleRegistry.BUTTERFLY.get(), ButterflyParticle.FireflyProvider::new);
+        event.registerSpriteSet(ParticleRegistry.BUTTERFLY.get(), ButterflyParticle.FireflyProvider::new);
         // Pollen and floating pollen share one provider; they differ only in particle type and the
         // sprite set bound to it.
-        event.registerSpriteSet((ParticleType) ParticleRegistry.POLLEN.get(), PollenAmbientParticle.PaleOakProvider::new);
-        event.registerSpriteSet((ParticleType) ParticleRegistry.FLOATING_POLLEN.get(), PollenAmbientParticle.PaleOakProvider::new);
-        event.registerSpriteSet((ParticleType) ParticleRegistry.SPORE.get(), TintedSporeParticle.TintedLeavesProvider::new);
-        event.registerSpriteSet((ParticleType) ParticleRegistry.DRAGON_FLY.get(), ButterflyParticle.FireflyProvider::new);
+        event.registerSpriteSet(ParticleRegistry.POLLEN.get(), PollenAmbientParticle.PaleOakProvider::new);
+        event.registerSpriteSet(ParticleRegistry.FLOATING_POLLEN.get(), PollenAmbientParticle.PaleOakProvider::new);
+        event.registerSpriteSet(ParticleRegistry.SPORE.get(), TintedSporeParticle.TintedLeavesProvider::new);
+        event.registerSpriteSet(ParticleRegistry.DRAGON_FLY.get(), ButterflyParticle.FireflyProvider::new);
 
     }
 }
