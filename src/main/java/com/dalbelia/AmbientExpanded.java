@@ -47,6 +47,8 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.DryFoliageColor;
+import net.minecraft.world.level.FoliageColor;
 import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
@@ -375,18 +377,18 @@ public class AmbientExpanded {
          */
         @SubscribeEvent
         public static void registerBlockColours(RegisterColorHandlersEvent.Block event) {
-            // FALLEN_LEAVES takes the biome foliage colour, with a fixed ARGB int as its fallback.
+            // FALLEN_LEAVES takes the biome foliage colour, and falls back to the default foliage colour.
             event.register((state, level, pos, tintIndex) -> {
-                return level != null && pos != null ? BiomeColors.getAverageFoliageColor(level, pos) : -12012264;
+                return level != null && pos != null ? BiomeColors.getAverageFoliageColor(level, pos) : FoliageColor.FOLIAGE_DEFAULT;
             }, BlockRegistry.FALLEN_LEAVES.get());
             // TALL_DANDELION takes the grass colour, and falls back to the vanilla default grass
             // colour.
             event.register((state, level, pos, tintIndex) -> {
                 return level != null && pos != null ? BiomeColors.getAverageGrassColor(level, pos) : GrassColor.getDefaultColor();
             }, BlockRegistry.TALL_DANDELION.get());
-            // DEAD_LEAVES takes the dry foliage colour, with its own fixed fallback int.
+            // DEAD_LEAVES takes the dry foliage colour, and falls back to the default dry foliage colour.
             event.register((state, level, pos, tintIndex) -> {
-                return level != null && pos != null ? BiomeColors.getAverageDryFoliageColor(level, pos) : -10732494;
+                return level != null && pos != null ? BiomeColors.getAverageDryFoliageColor(level, pos) : DryFoliageColor.FOLIAGE_DRY_DEFAULT;
             }, BlockRegistry.DEAD_LEAVES.get());
         }
     }

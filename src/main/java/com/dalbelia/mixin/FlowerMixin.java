@@ -11,6 +11,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.HayBlock;
 import net.minecraft.world.level.block.VegetationBlock;
@@ -52,9 +53,9 @@ public class FlowerMixin implements BonemealableBlock {
         // The search is repeated because the world may have changed since the validity check; if
         // no spot remains, nothing is placed.
         ambientExpanded$findPosToSpreadTo(serverLevel, blockPos, blockState).ifPresent(spreadPos -> {
-            // Copies the plant's current state onto the neighbour; flag 3 updates neighbours and
-            // notifies clients.
-            serverLevel.setBlock(spreadPos, blockState, 3);
+            // Copies the plant's current state onto the neighbour; UPDATE_ALL updates neighbours
+            // and notifies clients.
+            serverLevel.setBlock(spreadPos, blockState, Block.UPDATE_ALL);
         });
     }
 

@@ -18,6 +18,9 @@ import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
+	public static final int UPDATE_CLIENTS = 2;
+	public static final int UPDATE_ALL = 3;
+	public static final int UPDATE_ALL_IMMEDIATE = 11;
 	public static final MapCodec<Block> CODEC = simpleCodec(Block::new);
 	private final StateDefinition<Block, BlockState> stateDefinition;
 	private BlockState defaultBlockState;

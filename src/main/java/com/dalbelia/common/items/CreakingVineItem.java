@@ -5,6 +5,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 // Places the vine block of this item's own registry name.
@@ -20,7 +21,7 @@ public class CreakingVineItem extends Item {
         if (!place.canPlace() || vine == null || !vine.canSurvive(place.getLevel(), place.getClickedPos())) {
             return InteractionResult.FAIL;
         }
-        place.getLevel().setBlock(place.getClickedPos(), vine, 11);
+        place.getLevel().setBlock(place.getClickedPos(), vine, Block.UPDATE_ALL_IMMEDIATE);
         context.getItemInHand().shrink(1);
         return InteractionResult.SUCCESS;
     }

@@ -3,6 +3,7 @@ package com.dalbelia.common.worldgen;
 import com.dalbelia.common.blocks.FrostedFlowerBlock;
 import com.mojang.serialization.Codec;
 
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -19,6 +20,6 @@ public class SnowyFlowerFeature extends Feature<SimpleBlockConfiguration> {
         if (state.hasProperty(FrostedFlowerBlock.SNOWY)) {
             state = state.setValue(FrostedFlowerBlock.SNOWY, true);
         }
-        return state.canSurvive(context.level(), context.origin()) && context.level().setBlock(context.origin(), state, 2);
+        return state.canSurvive(context.level(), context.origin()) && context.level().setBlock(context.origin(), state, Block.UPDATE_CLIENTS);
     }
 }
