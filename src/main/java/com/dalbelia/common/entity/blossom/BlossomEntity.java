@@ -23,7 +23,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class BlossomEntity extends VariantAnimal<BlossomVariant> {
     private static final Variants<BlossomVariant> VARIANTS = new Variants<>(SynchedEntityData.defineId(BlossomEntity.class, EntityRegistry.BLOSSOM_VARIANT.get()),

@@ -29,7 +29,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class RedPandaEntity extends VariantAnimal<RedPandaVariant> {
     private static final EntityDataAccessor<Boolean> DATA_SCARING_ID = SynchedEntityData.defineId(RedPandaEntity.class, EntityDataSerializers.BOOLEAN);

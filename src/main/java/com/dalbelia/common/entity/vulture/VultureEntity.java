@@ -7,7 +7,6 @@ import com.dalbelia.registry.VariantRegistry;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -19,7 +18,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class VultureEntity extends VariantAnimal<VultureVariant> {
     private static final Variants<VultureVariant> VARIANTS = new Variants<>(SynchedEntityData.defineId(VultureEntity.class, EntityRegistry.VULTURE_VARIANT.get()),
