@@ -614,7 +614,7 @@ public class BlockRegistry {
 	}
 
 	// HELPERS
-	public static Boolean never(BlockState pState, BlockGetter pLevel, BlockPos pPos, EntityType<?> pEntity) {
+	public static Boolean never(BlockState state, BlockGetter level, BlockPos pos, EntityType<?> entityType) {
 		return false;
 	}
 	/**

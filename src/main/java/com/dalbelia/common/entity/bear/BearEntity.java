@@ -350,7 +350,7 @@ public class BearEntity extends Animal implements NeutralMob {
                     ServerLevel server = (ServerLevel) bear.level();
 
                     // Loot drop
-                    giveMorningGift();
+                    giveFishingLoot();
 
                     // Splash particles
                     server.sendParticles(ParticleTypes.SPLASH,
@@ -362,7 +362,7 @@ public class BearEntity extends Animal implements NeutralMob {
             }
         }
 
-        private void giveMorningGift() {
+        private void giveFishingLoot() {
             BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
             mutablePos.set(bear.blockPosition());
 
