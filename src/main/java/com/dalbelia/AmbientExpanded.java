@@ -377,7 +377,7 @@ public class AmbientExpanded {
          */
         @SubscribeEvent
         public static void registerBlockColours(RegisterColorHandlersEvent.Block event) {
-            // FALLEN_LEAVES takes the biome foliage colour, and falls back to the default foliage colour.
+            // FALLEN_LEAVES takes the biome foliage colour, or the default foliage colour.
             event.register((state, level, pos, tintIndex) -> {
                 return level != null && pos != null ? BiomeColors.getAverageFoliageColor(level, pos) : FoliageColor.FOLIAGE_DEFAULT;
             }, BlockRegistry.FALLEN_LEAVES.get());
@@ -386,7 +386,7 @@ public class AmbientExpanded {
             event.register((state, level, pos, tintIndex) -> {
                 return level != null && pos != null ? BiomeColors.getAverageGrassColor(level, pos) : GrassColor.getDefaultColor();
             }, BlockRegistry.TALL_DANDELION.get());
-            // DEAD_LEAVES takes the dry foliage colour, and falls back to the default dry foliage colour.
+            // DEAD_LEAVES takes the dry foliage colour, or the default dry foliage colour.
             event.register((state, level, pos, tintIndex) -> {
                 return level != null && pos != null ? BiomeColors.getAverageDryFoliageColor(level, pos) : DryFoliageColor.FOLIAGE_DRY_DEFAULT;
             }, BlockRegistry.DEAD_LEAVES.get());
